@@ -1,0 +1,31 @@
+package de.brivetor.ix.client;
+
+import de.brivetor.ix.strm.IxDataStream;
+
+import java.io.IOException;
+
+/**
+ * Serializer for SearchTermsC that writes no fields, so an instance takes no bytes and read leaves
+ * the new object as created.
+ */
+public class IxDataStreamSerializeSearchTermsC implements IxDataStream.Serialize {
+	@Override
+	public Object createObject() throws InstantiationException, IllegalAccessException {
+		return new SearchTermsC();
+	}
+
+	@Override
+	public Object createArray(int length) throws InstantiationException, IllegalAccessException {
+		return new SearchTermsC[length];
+	}
+
+	@Override
+	public void read(IxDataStream.Input in, Object o) throws IOException {
+		SearchTermsC x = (SearchTermsC) o;
+	}
+
+	@Override
+	public void write(IxDataStream.Output out, Object o) throws IOException {
+		SearchTermsC x = (SearchTermsC) o;
+	}
+}

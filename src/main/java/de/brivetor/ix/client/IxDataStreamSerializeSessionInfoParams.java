@@ -1,0 +1,35 @@
+package de.brivetor.ix.client;
+
+import de.brivetor.ix.strm.IxDataStream;
+
+import java.io.IOException;
+
+/**
+ * Extends the ValueClass serializer, so SessionInfoParams is written exactly as its parent and
+ * adds no fields of its own.
+ */
+public class IxDataStreamSerializeSessionInfoParams extends IxDataStreamSerializeValueClass {
+	@Override
+	public Object createObject() throws InstantiationException, IllegalAccessException {
+		return new SessionInfoParams();
+	}
+
+	@Override
+	public Object createArray(int length) throws InstantiationException, IllegalAccessException {
+		return new SessionInfoParams[length];
+	}
+
+	@Override
+	public void read(IxDataStream.Input in, Object o) throws IOException {
+		// The parent part comes first, so any field added here must follow super in both read and
+		// write.
+		super.read(in, o);
+		SessionInfoParams x = (SessionInfoParams) o;
+	}
+
+	@Override
+	public void write(IxDataStream.Output out, Object o) throws IOException {
+		super.write(out, o);
+		SessionInfoParams x = (SessionInfoParams) o;
+	}
+}

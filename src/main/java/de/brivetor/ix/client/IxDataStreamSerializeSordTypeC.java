@@ -1,0 +1,31 @@
+package de.brivetor.ix.client;
+
+import de.brivetor.ix.strm.IxDataStream;
+
+import java.io.IOException;
+
+/**
+ * Serializer for SordTypeC that writes no fields, so an instance takes no bytes and read leaves
+ * the new object as created.
+ */
+public class IxDataStreamSerializeSordTypeC implements IxDataStream.Serialize {
+	@Override
+	public Object createObject() throws InstantiationException, IllegalAccessException {
+		return new SordTypeC();
+	}
+
+	@Override
+	public Object createArray(int length) throws InstantiationException, IllegalAccessException {
+		return new SordTypeC[length];
+	}
+
+	@Override
+	public void read(IxDataStream.Input in, Object o) throws IOException {
+		SordTypeC x = (SordTypeC) o;
+	}
+
+	@Override
+	public void write(IxDataStream.Output out, Object o) throws IOException {
+		SordTypeC x = (SordTypeC) o;
+	}
+}

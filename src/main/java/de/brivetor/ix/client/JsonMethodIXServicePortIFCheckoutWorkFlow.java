@@ -1,0 +1,121 @@
+package de.brivetor.ix.client;
+
+import de.brivetor.ix.strm.IxDataStream;
+import de.brivetor.ix.strm.json.JsonDataStream;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.json.JSONException;
+
+/**
+ * Holds the arguments, result and error text of one checkoutWorkFlow call so the whole call can
+ * travel as a single JSON object.
+ */
+public class JsonMethodIXServicePortIFCheckoutWorkFlow implements JsonDataStream.Serialize,
+		IxDataStream.Method {
+
+	public ClientInfo ci;
+	public String flowId;
+	public WFTypeZ typeZ;
+	public WFDiagramZ workFlowDiagramZ;
+	public LockZ lockZ;
+	public WFDiagram jsonDataStreamMethodReturn;
+	public String jsonDataStreamMethodException;
+
+	private Log log = LogFactory
+			.getLog(JsonMethodIXServicePortIFCheckoutWorkFlow.class);
+
+	public Object createObject() throws InstantiationException,
+			IllegalAccessException {
+		return new JsonMethodIXServicePortIFCheckoutWorkFlow();
+	}
+
+	public Object createArray(int size) throws InstantiationException,
+			IllegalAccessException {
+		// Arrays of this method object are never built, so no array is returned for any size.
+		return null;
+	}
+
+	public void serialize(de.brivetor.ix.strm.json.JsonDataStream.Output os,
+			org.json.JSONObject jsObj, Object obj) throws JSONException {
+		JsonMethodIXServicePortIFCheckoutWorkFlow o = (JsonMethodIXServicePortIFCheckoutWorkFlow) obj;
+		os.writeObject(jsObj, "ci", o.ci);
+		// flowId is a plain string, so it is written with writeString rather than writeObject.
+		os.writeString(jsObj, "flowId", o.flowId);
+		os.writeObject(jsObj, "typeZ", o.typeZ);
+		os.writeObject(jsObj, "workFlowDiagramZ", o.workFlowDiagramZ);
+		os.writeObject(jsObj, "lockZ", o.lockZ);
+		os.writeObject(jsObj, "jsonDataStreamMethodReturn",
+				o.jsonDataStreamMethodReturn);
+		os.writeString(jsObj, "jsonDataStreamMethodException",
+				o.jsonDataStreamMethodException);
+	}
+
+	public void deserialize(de.brivetor.ix.strm.json.JsonDataStream.Input is,
+			org.json.JSONObject jsObj, Object obj) throws JSONException {
+		if (log.isDebugEnabled())
+			log.debug("deserialize(");
+		JsonMethodIXServicePortIFCheckoutWorkFlow o = (JsonMethodIXServicePortIFCheckoutWorkFlow) obj;
+
+		if (log.isDebugEnabled())
+			log.debug("read member ci");
+		o.ci = (ClientInfo) is.readObject(jsObj, "ci");
+
+		if (log.isDebugEnabled())
+			log.debug("read member flowId");
+		o.flowId = is.readString(jsObj, "flowId");
+
+		if (log.isDebugEnabled())
+			log.debug("read member typeZ");
+		o.typeZ = (WFTypeZ) is.readObject(jsObj, "typeZ");
+
+		if (log.isDebugEnabled())
+			log.debug("read member workFlowDiagramZ");
+		o.workFlowDiagramZ = (WFDiagramZ) is.readObject(jsObj,
+				"workFlowDiagramZ");
+
+		if (log.isDebugEnabled())
+			log.debug("read member lockZ");
+		o.lockZ = (LockZ) is.readObject(jsObj, "lockZ");
+
+		if (log.isDebugEnabled())
+			log.debug("read return");
+		o.jsonDataStreamMethodReturn = (WFDiagram) is.readObject(jsObj,
+				"jsonDataStreamMethodReturn");
+
+		if (log.isDebugEnabled())
+			log.debug("read exception");
+		o.jsonDataStreamMethodException = is.readString(jsObj,
+				"jsonDataStreamMethodException");
+		if (log.isDebugEnabled())
+			log.debug(")deserialize");
+	}
+
+	public String getInterfaceName() {
+		return "IXServicePortIF";
+	}
+
+	/**
+	 * Any failure is turned into its message rather than thrown, so the caller must check
+	 * jsonDataStreamMethodException as well as the return value.
+	 */
+	public void execute(Object targetInterface) {
+		try {
+			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
+			jsonDataStreamMethodReturn = localTargetInterface
+					.checkoutWorkFlow(ci, flowId, typeZ, workFlowDiagramZ,
+							lockZ);
+		} catch (java.lang.Throwable e_) {
+			jsonDataStreamMethodException = e_.getMessage();
+		} finally {
+			// All five arguments are cleared after the call, whether it succeeded or not, so only
+			// the result and error text remain on the object.
+			ci = null;
+			flowId = null;
+			typeZ = null;
+			workFlowDiagramZ = null;
+			lockZ = null;
+		}
+	}
+
+}

@@ -1,0 +1,111 @@
+package de.brivetor.ix.client;
+
+import de.brivetor.ix.strm.IxDataStream;
+import de.brivetor.ix.strm.json.JsonDataStream;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Carries one findFirstActivities call as JSON: the arguments, then either the FindResult or the
+ * failure message, all in one object.
+ */
+public class JsonMethodIXServicePortIFFindFirstActivities implements JsonDataStream.Serialize, IxDataStream.Method {
+
+  public ClientInfo ci;
+  public FindActivityInfo findInfo;
+  public int max;
+  public ActivityZ activityZ;
+  public FindResult jsonDataStreamMethodReturn;
+  public String jsonDataStreamMethodException;
+
+  private Log log = LogFactory.getLog(JsonMethodIXServicePortIFFindFirstActivities.class);
+
+  public JsonMethodIXServicePortIFFindFirstActivities() {
+
+  }
+
+  public Object createObject() throws InstantiationException, IllegalAccessException {
+    return new JsonMethodIXServicePortIFFindFirstActivities();
+  }
+
+  /**
+   * Always returns null, so arrays of this call object cannot be built through this serializer.
+   */
+  public Object createArray(int size) throws InstantiationException, IllegalAccessException {
+    return null;
+  }
+
+  /**
+   * Key names here must match those read in deserialize, or a field arrives as its default value.
+   */
+  public void serialize(JsonDataStream.Output os, JSONObject jsObj, Object obj) throws JSONException {
+    JsonMethodIXServicePortIFFindFirstActivities o = (JsonMethodIXServicePortIFFindFirstActivities) obj;
+    os.writeObject(jsObj, "ci", o.ci);
+    os.writeObject(jsObj, "findInfo", o.findInfo);
+    os.writeInt(jsObj, "max", o.max);
+    os.writeObject(jsObj, "activityZ", o.activityZ);
+    os.writeObject(jsObj, "jsonDataStreamMethodReturn", o.jsonDataStreamMethodReturn);
+    os.writeString(jsObj, "jsonDataStreamMethodException", o.jsonDataStreamMethodException);
+  }
+
+  public void deserialize(JsonDataStream.Input is, JSONObject jsObj, Object obj) throws JSONException {
+    if (log.isDebugEnabled()) {
+      log.debug("deserialize(");
+    }
+    JsonMethodIXServicePortIFFindFirstActivities o = (JsonMethodIXServicePortIFFindFirstActivities) obj;
+    if (log.isDebugEnabled()) {
+      log.debug("read member ci");
+    }
+    o.ci = (ClientInfo) is.readObject(jsObj, "ci");
+    if (log.isDebugEnabled()) {
+      log.debug("read member findInfo");
+    }
+    o.findInfo = (FindActivityInfo) is.readObject(jsObj, "findInfo");
+    if (log.isDebugEnabled()) {
+      log.debug("read member max");
+    }
+    o.max = is.readInt(jsObj, "max");
+    if (log.isDebugEnabled()) {
+      log.debug("read member activityZ");
+    }
+    o.activityZ = (ActivityZ) is.readObject(jsObj, "activityZ");
+    if (log.isDebugEnabled()) {
+      log.debug("read return");
+    }
+    o.jsonDataStreamMethodReturn = (FindResult) is.readObject(jsObj, "jsonDataStreamMethodReturn");
+    if (log.isDebugEnabled()) {
+      log.debug("read exception");
+    }
+    o.jsonDataStreamMethodException = is.readString(jsObj, "jsonDataStreamMethodException");
+    if (log.isDebugEnabled()) {
+      log.debug(")deserialize");
+    }
+  }
+
+  public String getInterfaceName() {
+    return "IXServicePortIF";
+  }
+
+  /**
+   * Never throws: any Throwable is turned into its message, so the caller checks
+   * jsonDataStreamMethodException instead of catching.
+   */
+  public void execute(Object targetInterface) {
+    try {
+      IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
+      jsonDataStreamMethodReturn = localTargetInterface.findFirstActivities(ci, findInfo, max, activityZ);
+    } catch (Throwable e) {
+      // getMessage may be null, so a failure can leave both the result and the message null.
+      jsonDataStreamMethodException = e.getMessage();
+    } finally {
+      // The request objects are released after the call whatever the outcome; max, being a
+      // primitive, is left as is.
+      ci = null;
+      findInfo = null;
+      activityZ = null;
+    }
+  }
+}

@@ -1,0 +1,102 @@
+package de.brivetor.ix.client;
+
+import de.brivetor.ix.strm.IxDataStream;
+import de.brivetor.ix.strm.json.JsonDataStream;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Carries one findFirstTasks call as JSON; it has no Z member, only ci, findInfo and max.
+ */
+public class JsonMethodIXServicePortIFFindFirstTasks implements JsonDataStream.Serialize, IxDataStream.Method {
+
+  public ClientInfo ci;
+  public FindTasksInfo findInfo;
+  public int max;
+  public FindResult jsonDataStreamMethodReturn;
+  public String jsonDataStreamMethodException;
+
+  private Log log = LogFactory.getLog(JsonMethodIXServicePortIFFindFirstTasks.class);
+
+  public JsonMethodIXServicePortIFFindFirstTasks() {
+
+  }
+
+  public Object createObject() throws InstantiationException, IllegalAccessException {
+    return new JsonMethodIXServicePortIFFindFirstTasks();
+  }
+
+  /**
+   * Always returns null, so arrays of this call object cannot be built through this serializer.
+   */
+  public Object createArray(int size) throws InstantiationException, IllegalAccessException {
+    return null;
+  }
+
+  /**
+   * Key names here must match those read in deserialize, or a field arrives as its default value.
+   */
+  public void serialize(JsonDataStream.Output os, JSONObject jsObj, Object obj) throws JSONException {
+    JsonMethodIXServicePortIFFindFirstTasks o = (JsonMethodIXServicePortIFFindFirstTasks) obj;
+    os.writeObject(jsObj, "ci", o.ci);
+    os.writeObject(jsObj, "findInfo", o.findInfo);
+    os.writeInt(jsObj, "max", o.max);
+    os.writeObject(jsObj, "jsonDataStreamMethodReturn", o.jsonDataStreamMethodReturn);
+    os.writeString(jsObj, "jsonDataStreamMethodException", o.jsonDataStreamMethodException);
+  }
+
+  public void deserialize(JsonDataStream.Input is, JSONObject jsObj, Object obj) throws JSONException {
+    if (log.isDebugEnabled()) {
+      log.debug("deserialize(");
+    }
+    JsonMethodIXServicePortIFFindFirstTasks o = (JsonMethodIXServicePortIFFindFirstTasks) obj;
+    if (log.isDebugEnabled()) {
+      log.debug("read member ci");
+    }
+    o.ci = (ClientInfo) is.readObject(jsObj, "ci");
+    if (log.isDebugEnabled()) {
+      log.debug("read member findInfo");
+    }
+    o.findInfo = (FindTasksInfo) is.readObject(jsObj, "findInfo");
+    if (log.isDebugEnabled()) {
+      log.debug("read member max");
+    }
+    o.max = is.readInt(jsObj, "max");
+    if (log.isDebugEnabled()) {
+      log.debug("read return");
+    }
+    o.jsonDataStreamMethodReturn = (FindResult) is.readObject(jsObj, "jsonDataStreamMethodReturn");
+    if (log.isDebugEnabled()) {
+      log.debug("read exception");
+    }
+    o.jsonDataStreamMethodException = is.readString(jsObj, "jsonDataStreamMethodException");
+    if (log.isDebugEnabled()) {
+      log.debug(")deserialize");
+    }
+  }
+
+  public String getInterfaceName() {
+    return "IXServicePortIF";
+  }
+
+  /**
+   * Never throws: any Throwable becomes its message, so callers check
+   * jsonDataStreamMethodException.
+   */
+  public void execute(Object targetInterface) {
+    try {
+      IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
+      jsonDataStreamMethodReturn = localTargetInterface.findFirstTasks(ci, findInfo, max);
+    } catch (Throwable e) {
+      // getMessage may be null, leaving both result and message null after a failure.
+      jsonDataStreamMethodException = e.getMessage();
+    } finally {
+      // Request objects are dropped after the call in every case; max stays set.
+      ci = null;
+      findInfo = null;
+    }
+  }
+}

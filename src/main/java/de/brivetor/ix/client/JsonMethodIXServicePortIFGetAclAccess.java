@@ -1,0 +1,91 @@
+package de.brivetor.ix.client;
+
+import de.brivetor.ix.strm.IxDataStream;
+import de.brivetor.ix.strm.json.JsonDataStream;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Carries one getAclAccess call as a JSON message: the ClientInfo and AclAccessInfo arguments,
+ * then either the result or the failure message.
+ */
+public class JsonMethodIXServicePortIFGetAclAccess implements JsonDataStream.Serialize, IxDataStream.Method {
+
+  public ClientInfo ci;
+  public AclAccessInfo aai;
+  public AclAccessResult jsonDataStreamMethodReturn;
+  public String jsonDataStreamMethodException;
+  private Log log;
+
+  public Object createObject() throws InstantiationException, IllegalAccessException {
+    return new JsonMethodIXServicePortIFGetAclAccess();
+  }
+
+  /**
+   * Returning null means this method object is never read as a JSON array element.
+   */
+  public Object createArray(int size) throws InstantiationException, IllegalAccessException {
+    return null;
+  }
+
+  /**
+   * Field names written here must match the keys read in deserialize, or a field comes back unset
+   * on the other side.
+   */
+  public void serialize(JsonDataStream.Output os, JSONObject jsObj, Object obj) throws JSONException {
+    JsonMethodIXServicePortIFGetAclAccess o = (JsonMethodIXServicePortIFGetAclAccess) obj;
+    os.writeObject(jsObj, "ci", o.ci);
+    os.writeObject(jsObj, "aai", o.aai);
+    os.writeObject(jsObj, "jsonDataStreamMethodReturn", o.jsonDataStreamMethodReturn);
+    os.writeString(jsObj, "jsonDataStreamMethodException", o.jsonDataStreamMethodException);
+  }
+
+  public void deserialize(JsonDataStream.Input is, JSONObject jsObj, Object obj) throws JSONException {
+    if (log.isDebugEnabled())
+      log.debug("deserialize(");
+    JsonMethodIXServicePortIFGetAclAccess o = (JsonMethodIXServicePortIFGetAclAccess) obj;
+    if (log.isDebugEnabled())
+      log.debug("read member ci");
+    o.ci = (ClientInfo) is.readObject(jsObj, "ci");
+    if (log.isDebugEnabled())
+      log.debug("read member aai");
+    o.aai = (AclAccessInfo) is.readObject(jsObj, "aai");
+    if (log.isDebugEnabled())
+      log.debug("read return");
+    o.jsonDataStreamMethodReturn = (AclAccessResult) is.readObject(jsObj, "jsonDataStreamMethodReturn");
+    if (log.isDebugEnabled())
+      log.debug("read exception");
+    o.jsonDataStreamMethodException = (String) is.readString(jsObj, "jsonDataStreamMethodException");
+    if (log.isDebugEnabled())
+      log.debug(")deserialize");
+  }
+
+  public JsonMethodIXServicePortIFGetAclAccess() {
+    super();
+    log = LogFactory.getLog(JsonMethodIXServicePortIFGetAclAccess.class);
+  }
+
+  public String getInterfaceName() {
+    return "IXServicePortIF";
+  }
+
+  /**
+   * Every Throwable is turned into its message text, so failure shows only through
+   * jsonDataStreamMethodException being set, and that text may be null.
+   */
+  public void execute(Object targetInterface) {
+    try {
+      IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
+      jsonDataStreamMethodReturn = localTargetInterface.getAclAccess(ci, aai);
+    } catch (Throwable e) {
+      jsonDataStreamMethodException = e.getMessage();
+    } finally {
+      // Both argument references are dropped after the call whether it succeeded or not.
+      ci = null;
+      aai = null;
+    }
+  }
+}

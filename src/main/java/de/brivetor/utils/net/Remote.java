@@ -1,0 +1,7 @@
+package de.brivetor.utils.net;
+
+/**
+ * Marker interface without methods.
+ */
+public interface Remote {
+}
