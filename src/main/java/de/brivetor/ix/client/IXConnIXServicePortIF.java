@@ -5,7 +5,8 @@ import de.brivetor.utils.net.RemoteException;
 /**
  * Delegating wrapper. Every public method makes exactly one call of the same name on ixsl.ix(). It
  * passes ixsl.ci() as the first argument, followed by the caller's arguments unchanged and in
- * declared order. All methods share the one retry loop described at alive(). Only RemoteException
+ * declared order; only the SordZ overloads of checkoutSord and createSord wrap their SordZ in an
+ * EditInfoZ. All methods share the one retry loop described at alive(). Only RemoteException
  * is caught, so any other exception, checked or unchecked, leaves on the first attempt with no
  * relogin. Keep new methods in the same loop shape so every call retries the same way.
  */
@@ -551,6 +552,21 @@ public class IXConnIXServicePortIF {
     }
   }
 
+  /**
+   * Overload for callers that want only the Sord: sordZ travels in an EditInfoZ that selects no
+   * other members, and the Sord of the returned EditInfo is handed back.
+   */
+  public Sord checkoutSord(String objId, SordZ sordZ, LockZ lockZ) throws RemoteException {
+    int loginCount = ixsl.getLoginCount(), retryCount = 0;
+    while (true) {
+      try {
+        return ixsl.ix().checkoutSord(ixsl.ci(), objId, new EditInfoZ(0L, sordZ), lockZ).getSord();
+      } catch (RemoteException ex) {
+        loginCount = ixsl.reloginOrThrow(loginCount, retryCount++, ex);
+      }
+    }
+  }
+
   public SordHist[] checkoutSordHistory(String objId) throws RemoteException {
     int loginCount = ixsl.getLoginCount(), retryCount = 0;
     while (true) {
@@ -839,6 +855,20 @@ public class IXConnIXServicePortIF {
     while (true) {
       try {
         return ixsl.ix().createSord(ixsl.ci(), parentId, maskId, editInfoZ);
+      } catch (RemoteException ex) {
+        loginCount = ixsl.reloginOrThrow(loginCount, retryCount++, ex);
+      }
+    }
+  }
+
+  /**
+   * Overload taking only a SordZ, which travels in an EditInfoZ that selects no other members.
+   */
+  public EditInfo createSord(String parentId, String maskId, SordZ sordZ) throws RemoteException {
+    int loginCount = ixsl.getLoginCount(), retryCount = 0;
+    while (true) {
+      try {
+        return ixsl.ix().createSord(ixsl.ci(), parentId, maskId, new EditInfoZ(0L, sordZ));
       } catch (RemoteException ex) {
         loginCount = ixsl.reloginOrThrow(loginCount, retryCount++, ex);
       }

@@ -3119,4 +3119,439 @@ public FindResult findBackgroundThreads(
 		throw new RemoteException( ixdatastreamMethodObjectOut.ixdatastreamMethodException);
 	return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
 }
+
+	@Override
+	public void invalidateCache(ClientInfo ci, int cacheFlags) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFInvalidateCache ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFInvalidateCache();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.flags = cacheFlags;
+		IxDataStreamMethodIXServicePortIFInvalidateCache ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFInvalidateCache) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+	}
+
+	@Override
+	public InvalidateCacheResult invalidateCache2(ClientInfo ci, InvalidateCacheInfo invalidateCacheInfo) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFInvalidateCache2 ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFInvalidateCache2();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.info = invalidateCacheInfo;
+		IxDataStreamMethodIXServicePortIFInvalidateCache2 ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFInvalidateCache2) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public EditInfo checkoutSord(ClientInfo ci, String objId, EditInfoZ editInfoZ, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckoutSord ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckoutSord();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.objId = objId;
+		ixdatastreamMethodObjectIn.editInfoZ = editInfoZ;
+		ixdatastreamMethodObjectIn.lockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckoutSord ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckoutSord) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public SordHist[] checkoutSordHistory(ClientInfo ci, String objId) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckoutSordHistory ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckoutSordHistory();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.objId = objId;
+		IxDataStreamMethodIXServicePortIFCheckoutSordHistory ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckoutSordHistory) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public Reminder[] checkoutReminders(ClientInfo ci, int[] reminderIds, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckoutReminders ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckoutReminders();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.reminderIds = reminderIds;
+		ixdatastreamMethodObjectIn.lockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckoutReminders ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckoutReminders) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public void reload(ClientInfo ci) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFReload ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFReload();
+		ixdatastreamMethodObjectIn.ci = ci;
+		IxDataStreamMethodIXServicePortIFReload ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFReload) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+	}
+
+	@Override
+	public SubsInfo[] checkoutSubs(ClientInfo ci, String userId, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckoutSubs ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckoutSubs();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.userId = userId;
+		ixdatastreamMethodObjectIn.lockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckoutSubs ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckoutSubs) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public SordType[] checkoutSordTypes(ClientInfo ci, int[] typeIds, SordTypeZ sordTypeZ, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckoutSordTypes ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckoutSordTypes();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.sordTypeIds = typeIds;
+		ixdatastreamMethodObjectIn.sordTypeZ = sordTypeZ;
+		ixdatastreamMethodObjectIn.lockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckoutSordTypes ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckoutSordTypes) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public NoteTemplate createNoteTemplate(ClientInfo ci, String userId) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCreateNoteTemplate ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCreateNoteTemplate();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.userId = userId;
+		IxDataStreamMethodIXServicePortIFCreateNoteTemplate ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCreateNoteTemplate) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public int[] checkinNoteTemplates(ClientInfo ci, NoteTemplate[] templates, NoteTemplateZ noteTemplateZ, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckinNoteTemplates ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckinNoteTemplates();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.noteTemplates = templates;
+		ixdatastreamMethodObjectIn.ntemplZ = noteTemplateZ;
+		ixdatastreamMethodObjectIn.unlockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckinNoteTemplates ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckinNoteTemplates) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public NoteTemplate[] checkoutNoteTemplates(ClientInfo ci, String userId, String[] templateIds, NoteTemplateZ noteTemplateZ, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckoutNoteTemplates ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckoutNoteTemplates();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.userId = userId;
+		ixdatastreamMethodObjectIn.ids = templateIds;
+		ixdatastreamMethodObjectIn.ntemplZ = noteTemplateZ;
+		ixdatastreamMethodObjectIn.lockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckoutNoteTemplates ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckoutNoteTemplates) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public void deleteNoteTemplates(ClientInfo ci, String userId, String[] templateIds, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFDeleteNoteTemplates ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFDeleteNoteTemplates();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.userId = userId;
+		ixdatastreamMethodObjectIn.ids = templateIds;
+		ixdatastreamMethodObjectIn.unlockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFDeleteNoteTemplates ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFDeleteNoteTemplates) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+	}
+
+	@Override
+	public WFDiagram checkoutWorkFlow(ClientInfo ci, String flowId, WFTypeZ wfTypeZ, WFDiagramZ wfDiagramZ, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckoutWorkFlow ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckoutWorkFlow();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.flowId = flowId;
+		ixdatastreamMethodObjectIn.typeZ = wfTypeZ;
+		ixdatastreamMethodObjectIn.workFlowDiagramZ = wfDiagramZ;
+		ixdatastreamMethodObjectIn.lockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckoutWorkFlow ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckoutWorkFlow) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public IdName[] collectWorkFlows(ClientInfo ci, WFTypeZ wfTypeZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCollectWorkFlows ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCollectWorkFlows();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.typeZ = wfTypeZ;
+		IxDataStreamMethodIXServicePortIFCollectWorkFlows ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCollectWorkFlows) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public WFCollectNode[] collectWorkFlowNodes(ClientInfo ci, String flowName, WFTypeZ wfTypeZ, String nodeName, int nodeType, String objId, String endDateIso, String startDateIso, String[] userIds, boolean onlyActive, boolean inclDeputy) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCollectWorkFlowNodes ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCollectWorkFlowNodes();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.flowName = flowName;
+		ixdatastreamMethodObjectIn.wfTypeZ = wfTypeZ;
+		ixdatastreamMethodObjectIn.nodeName = nodeName;
+		ixdatastreamMethodObjectIn.nodeType = nodeType;
+		ixdatastreamMethodObjectIn.objId = objId;
+		ixdatastreamMethodObjectIn.enterDateIso = endDateIso;
+		ixdatastreamMethodObjectIn.exitDateIso = startDateIso;
+		ixdatastreamMethodObjectIn.userIds = userIds;
+		ixdatastreamMethodObjectIn.onlyActive = onlyActive;
+		ixdatastreamMethodObjectIn.onlyStartNodes = inclDeputy;
+		IxDataStreamMethodIXServicePortIFCollectWorkFlowNodes ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCollectWorkFlowNodes) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public UserInfo[] checkoutUsers(ClientInfo ci, String[] ids, CheckoutUsersZ checkoutUsersZ, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckoutUsers ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckoutUsers();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.ids = ids;
+		ixdatastreamMethodObjectIn.checkoutUsersZ = checkoutUsersZ;
+		ixdatastreamMethodObjectIn.lockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckoutUsers ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckoutUsers) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public ReplSetName[] checkoutReplNames(ClientInfo ci, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckoutReplNames ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckoutReplNames();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.lockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckoutReplNames ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckoutReplNames) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public void deleteKeywordList(ClientInfo ci, String listId, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFDeleteKeywordList ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFDeleteKeywordList();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.kwid = listId;
+		ixdatastreamMethodObjectIn.unlockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFDeleteKeywordList ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFDeleteKeywordList) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+	}
+
+	@Override
+	public void provideCryptPassword(ClientInfo ci, String cryptId, String password) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFProvideCryptPassword ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFProvideCryptPassword();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.encryptionSet = cryptId;
+		ixdatastreamMethodObjectIn.pwd = password;
+		IxDataStreamMethodIXServicePortIFProvideCryptPassword ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFProvideCryptPassword) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+	}
+
+	@Override
+	public StoreInfo[] checkoutStorage(ClientInfo ci, String[] storeNames, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckoutStorage ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckoutStorage();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.ids = storeNames;
+		ixdatastreamMethodObjectIn.lockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckoutStorage ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckoutStorage) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public ReportOptions checkoutReportOptions(ClientInfo ci, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckoutReportOptions ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckoutReportOptions();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.lockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckoutReportOptions ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckoutReportOptions) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public UserProfile checkoutUserProfile(ClientInfo ci, UserProfile userProfile, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckoutUserProfile ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckoutUserProfile();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.userProfile = userProfile;
+		ixdatastreamMethodObjectIn.lockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckoutUserProfile ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckoutUserProfile) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public String[] checkinTranslateTerms(ClientInfo ci, TranslateTerm[] terms, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckinTranslateTerms ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckinTranslateTerms();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.tterms = terms;
+		ixdatastreamMethodObjectIn.unlockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckinTranslateTerms ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckinTranslateTerms) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public TranslateTerm[] checkoutTranslateTerms(ClientInfo ci, String[] termIds, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckoutTranslateTerms ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckoutTranslateTerms();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.termIds = termIds;
+		ixdatastreamMethodObjectIn.lockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckoutTranslateTerms ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckoutTranslateTerms) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public void deleteTranslateTerms(ClientInfo ci, String[] termIds, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFDeleteTranslateTerms ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFDeleteTranslateTerms();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.termIds = termIds;
+		ixdatastreamMethodObjectIn.unlockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFDeleteTranslateTerms ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFDeleteTranslateTerms) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+	}
+
+	@Override
+	public FindResult findFirstTranslateTerms(ClientInfo ci, FindTranslateTermInfo findInfo, int max) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFFindFirstTranslateTerms ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFFindFirstTranslateTerms();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.findInfo = findInfo;
+		ixdatastreamMethodObjectIn.max = max;
+		IxDataStreamMethodIXServicePortIFFindFirstTranslateTerms ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFFindFirstTranslateTerms) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public FindResult findNextTranslateTerms(ClientInfo ci, String searchId, int idx, int max) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFFindNextTranslateTerms ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFFindNextTranslateTerms();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.searchId = searchId;
+		ixdatastreamMethodObjectIn.idx = idx;
+		ixdatastreamMethodObjectIn.max = max;
+		IxDataStreamMethodIXServicePortIFFindNextTranslateTerms ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFFindNextTranslateTerms) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public boolean cleanupStart(ClientInfo ci, DeleteOptions deleteOptions) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCleanupStart ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCleanupStart();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.deleteOptions = deleteOptions;
+		IxDataStreamMethodIXServicePortIFCleanupStart ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCleanupStart) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public boolean cleanupStop(ClientInfo ci) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCleanupStop ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCleanupStop();
+		ixdatastreamMethodObjectIn.ci = ci;
+		IxDataStreamMethodIXServicePortIFCleanupStop ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCleanupStop) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public JobState cleanupState(ClientInfo ci) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCleanupState ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCleanupState();
+		ixdatastreamMethodObjectIn.ci = ci;
+		IxDataStreamMethodIXServicePortIFCleanupState ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCleanupState) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public WFVersion[] getWorkflowTemplateVersions(ClientInfo ci, String flowId, boolean includeWorkVersion) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFGetWorkflowTemplateVersions ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFGetWorkflowTemplateVersions();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.flowId = flowId;
+		ixdatastreamMethodObjectIn.onlyDeleted = includeWorkVersion;
+		IxDataStreamMethodIXServicePortIFGetWorkflowTemplateVersions ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFGetWorkflowTemplateVersions) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public int[] checkinWorkflowTemplate(ClientInfo ci, WFDiagram wfDiagram, WFDiagramZ wfDiagramZ, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckinWorkflowTemplate ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckinWorkflowTemplate();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.wf = wfDiagram;
+		ixdatastreamMethodObjectIn.wfZ = wfDiagramZ;
+		ixdatastreamMethodObjectIn.unlockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckinWorkflowTemplate ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckinWorkflowTemplate) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public WFDiagram checkoutWorkflowTemplate(ClientInfo ci, String flowId, String versionId, WFDiagramZ wfDiagramZ, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCheckoutWorkflowTemplate ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCheckoutWorkflowTemplate();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.flowId = flowId;
+		ixdatastreamMethodObjectIn.versionId = versionId;
+		ixdatastreamMethodObjectIn.wfZ = wfDiagramZ;
+		ixdatastreamMethodObjectIn.lockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFCheckoutWorkflowTemplate ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCheckoutWorkflowTemplate) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public void deleteWorkflowTemplate(ClientInfo ci, String flowId, String versionId, LockZ lockZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFDeleteWorkflowTemplate ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFDeleteWorkflowTemplate();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.flowId = flowId;
+		ixdatastreamMethodObjectIn.versionId = versionId;
+		ixdatastreamMethodObjectIn.unlockZ = lockZ;
+		IxDataStreamMethodIXServicePortIFDeleteWorkflowTemplate ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFDeleteWorkflowTemplate) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+	}
+
+	@Override
+	public FindResult findFirstWorkflows(ClientInfo ci, FindWorkflowInfo findInfo, int max, WFDiagramZ wfDiagramZ) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFFindFirstWorkflows ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFFindFirstWorkflows();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.findInfo = findInfo;
+		ixdatastreamMethodObjectIn.max = max;
+		ixdatastreamMethodObjectIn.wfDiagramZ = wfDiagramZ;
+		IxDataStreamMethodIXServicePortIFFindFirstWorkflows ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFFindFirstWorkflows) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
+
+	@Override
+	public JobState[] collectJobStates(ClientInfo ci, boolean active, boolean finished, boolean full) throws RemoteException {
+		IxDataStreamMethodIXServicePortIFCollectJobStates ixdatastreamMethodObjectIn = new IxDataStreamMethodIXServicePortIFCollectJobStates();
+		ixdatastreamMethodObjectIn.ci = ci;
+		ixdatastreamMethodObjectIn.activeJobs = active;
+		ixdatastreamMethodObjectIn.finishedJobs = finished;
+		ixdatastreamMethodObjectIn.fullInfo = full;
+		IxDataStreamMethodIXServicePortIFCollectJobStates ixdatastreamMethodObjectOut = (IxDataStreamMethodIXServicePortIFCollectJobStates) sr.sendReceive(ixdatastreamMethodObjectIn);
+		if (ixdatastreamMethodObjectOut.ixdatastreamMethodException != null && ixdatastreamMethodObjectOut.ixdatastreamMethodException.length() != 0)
+			throw new RemoteException(ixdatastreamMethodObjectOut.ixdatastreamMethodException);
+		return ixdatastreamMethodObjectOut.ixdatastreamMethodReturn;
+	}
 }

@@ -1,0 +1,11 @@
+package de.brivetor.ix.client;
+
+import java.io.Serializable;
+
+/**
+ * Search criteria for translation terms.
+ * No member of it is used on the client.
+ */
+public class FindTranslateTermInfo extends ValueClass implements Serializable {
+	private static final long serialVersionUID = 1L;
+}
