@@ -76,7 +76,7 @@ public class StoreSubtreeBackgroundTask extends BackgroundTask<Void> {
 
     @Override
     protected RemoteResult<Void> doInBackground(Void... params) {
-        RemoteResult<Void> result;
+        RemoteResult<Void> res;
         try {
             long neededSpace = 0;
 
@@ -296,13 +296,13 @@ public class StoreSubtreeBackgroundTask extends BackgroundTask<Void> {
             } else {
                 Log.d(TAG, "StoreSubtreeBackgroundTask cancelled");
             }
-            result = new RemoteResult<Void>(null, new Bundle());
+            res = new RemoteResult<Void>(null, new Bundle());
         } catch (Throwable e) {
             Log.e(TAG, "Error in StoreSubtreeBackgroundTask", e);
-            result = ExceptionUtils.toRemoteResult(e);
+            res = ExceptionUtils.toRemoteResult(e);
         }
 
-        return result;
+        return res;
     }
 
     /**
