@@ -98,7 +98,7 @@ public class AccountSettings extends PreferenceFragment implements Preference.On
 				ActionBarUtils.setTitle(getActivity(), mAccount.name);
 			}
 			// set content view
-			addPreferencesFromResource(R.anim.animation_showdetails_enter);
+			addPreferencesFromResource(R.xml.account_preferences);
 		} else {
 			Log.e(TAG, "No account given in bundle");
 		}

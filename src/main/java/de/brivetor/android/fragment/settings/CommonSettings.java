@@ -49,7 +49,7 @@ public class CommonSettings extends PreferenceFragment implements Preference.OnP
 		// set options menu
 		setHasOptionsMenu(true);
 		//
-		addPreferencesFromResource(R.anim.animation_showlist_enter);
+		addPreferencesFromResource(R.xml.preferences);
 		// set title for ActionBar
 		ActionBarUtils.setTitle(getActivity(), R.string.preferences_common);
 	}
