@@ -42,6 +42,7 @@ public class StandInServer {
   private final ExecutorService executor;
   private final Archive archive;
   private final IxDataStreamServer ixServer;
+  private final StandInWebClient webClient;
 
   /**
    * Binds the port (0 = a free one) and starts serving.
@@ -50,6 +51,7 @@ public class StandInServer {
     http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     archive = new Archive(getBaseUrl(), getIxUrl());
     ixServer = new IxDataStreamServer(createTarget(new StandInIx(archive)), VERSION, IxDataStreamRegistry.getRegistry(), null);
+    webClient = new StandInWebClient(archive);
     createContexts();
     executor = Executors.newCachedThreadPool(r -> {
       Thread t = new Thread(r, "stand-in-server");
@@ -62,11 +64,13 @@ public class StandInServer {
 
   private void createContexts() {
     http.createContext(IX_PATH, this::handleIx);
+    http.createContext(StandInWebClient.WEBCLIENT_PATH, webClient::handle);
   }
 
   public static void main(String[] args) throws IOException {
     StandInServer server = new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
     System.out.println("Stand-in index server: " + server.getIxUrl());
+    System.out.println("Stand-in web client (an account's web client URL): " + server.getWebclientUrl());
     System.out.println("Users: " + server.getArchive().describeUsers());
   }
 
@@ -88,6 +92,10 @@ public class StandInServer {
 
   public String getIxUrl() {
     return getBaseUrl() + IX_PATH;
+  }
+
+  public String getWebclientUrl() {
+    return getBaseUrl() + StandInWebClient.WEBCLIENT_PATH;
   }
 
   public Archive getArchive() {

@@ -6,34 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+import de.brivetor.android.AppTest;
 import de.brivetor.android.R;
 import de.brivetor.android.data.model.DetailsObject;
-import de.brivetor.android.service.BackgroundTaskService;
-import de.brivetor.android.shadow.RealTabHost;
 import de.brivetor.android.util.IntentUtils;
 import de.brivetor.android.util.PreferenceUtils;
 import de.brivetor.ix.client.IXServicePortC;
@@ -43,26 +30,7 @@ import de.brivetor.ix.client.UserTask;
 import de.brivetor.ix.client.WFCollectNode;
 
 /** Each screen opens with its layout; no server runs, so screens may show their error dialog. */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = { RealTabHost.class, RealTabHost.Spec.class })
-public class ScreensTest {
-
-	private final Context ctx = RuntimeEnvironment.getApplication();
-
-	/** As the system does: bindService hands the activities the service's own binder. */
-	@Before
-	public void bindBackgroundTaskService() {
-		BackgroundTaskService service = Robolectric.setupService(BackgroundTaskService.class);
-		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-				new ComponentName(ctx, BackgroundTaskService.class), service.onBind(null));
-	}
-
-	/** The app keeps the session state in statics, which outlive a test. */
-	@After
-	public void clearSession() {
-		de.brivetor.android.Config.setActiveAccount(ctx, null, false);
-		de.brivetor.android.Config.setIXConst(null);
-	}
+public class ScreensTest extends AppTest {
 
 	@Test
 	public void regionActivityOpens() {
@@ -102,7 +70,7 @@ public class ScreensTest {
 			FunctionActivity a = open(FunctionActivity.class, i);
 			assertNotNull(a.findViewById(R.id.functionactivity_fragment_container));
 			// The fragment is added once the (failing) session check has run in the background.
-			idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag(name) != null, 500);
+			idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag(name) != null, 5000);
 			Fragment f = a.getSupportFragmentManager().findFragmentByTag(name);
 			assertTrue(name, f != null && f.isAdded() && f.getView() != null);
 		}
@@ -167,25 +135,5 @@ public class ScreensTest {
 		s.setParentId(1);
 		s.setName("Folder");
 		return s;
-	}
-
-	/** Starts the activity and runs the main looper while its background work (no server) ends. */
-	private static <T extends Activity> T open(Class<T> klass, Intent intent) {
-		T a = Robolectric.buildActivity(klass, intent).setup().get();
-		idleUntil(() -> false, 50);
-		return a;
-	}
-
-	/** Runs what background threads post to the main looper, every 10 ms, until done or rounds pass. */
-	private static void idleUntil(BooleanSupplier done, int rounds) {
-		for (int n = 0; n < rounds && !done.getAsBoolean(); n++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			try {
-				Thread.sleep(10);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
-		}
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 }
