@@ -12,6 +12,7 @@ import de.brivetor.ix.client.DocMask;
 import de.brivetor.ix.client.DocMaskDetails;
 import de.brivetor.ix.client.DocMaskLine;
 import de.brivetor.ix.client.DocVersion;
+import de.brivetor.ix.client.FindTasksInfo;
 import de.brivetor.ix.client.IdName;
 import de.brivetor.ix.client.MaskName;
 import de.brivetor.ix.client.Note;
@@ -122,6 +123,8 @@ public class Archive {
   final Map<Integer, Flow> templates = new LinkedHashMap<Integer, Flow>();
   final Map<Integer, Flow> flows = new LinkedHashMap<Integer, Flow>();
   final Map<String, Session> sessions = new HashMap<String, Session>();
+  /** Copies of the FindTasksInfo of each findFirstTasks call. */
+  final List<FindTasksInfo> taskSearches = new ArrayList<FindTasksInfo>();
 
   /**
    * baseUrl replaces "${base}" in the data file; upload URLs point to ixUrl.
@@ -160,12 +163,138 @@ public class Archive {
   }
 
   /**
+   * The tickets of the user's open sessions: logged in, not logged out and not expired.
+   */
+  public synchronized List<String> getTickets(String userName) {
+    List<String> res = new ArrayList<String>();
+    for (String ticket : new ArrayList<String>(sessions.keySet())) {
+      Session s = findSession(ticket);
+      if (s != null && s.user.info.getName().equalsIgnoreCase(userName)) {
+        res.add(ticket);
+      }
+    }
+    return res;
+  }
+
+  /**
    * A copy of the entry with this id or guid, with its current DocVersion for a document; null if
    * there is none or it is deleted.
    */
   public synchronized Sord getSord(String idOrGuid) {
     Sord s = findEntry(idOrGuid);
     return s == null ? null : new Sord(s);
+  }
+
+  /**
+   * Copies of the entries in the folder, in their order, without deleted ones.
+   */
+  public synchronized List<Sord> getChildren(int folderId) {
+    List<Sord> res = new ArrayList<Sord>();
+    for (Sord s : childrenOf(folderId)) {
+      res.add(new Sord(s));
+    }
+    return res;
+  }
+
+  /**
+   * Copies of the entry's notes.
+   */
+  public synchronized List<Note> getNotes(int objId) {
+    List<Note> res = new ArrayList<Note>();
+    for (Note n : notes.values()) {
+      if (n.getObjId().equals(String.valueOf(objId))) {
+        res.add(new Note(n));
+      }
+    }
+    return res;
+  }
+
+  /**
+   * Adds a folder with the folder mask at the end of the folder; returns its id.
+   */
+  public synchronized int addFolder(int parentId, String name) throws RemoteException {
+    Sord s = newEntry(nextId(), folder(String.valueOf(parentId)).getId(), name, mask("").getId(), FOLDER_TYPE, account("1"));
+    add(s);
+    return s.getId();
+  }
+
+  /**
+   * Files the entry in the folder too, as a reference.
+   */
+  public synchronized void addReference(int objId, int folderId) throws RemoteException {
+    childIds(folder(String.valueOf(folderId)).getId()).add(entry(String.valueOf(objId)).getId());
+  }
+
+  /**
+   * Adds a reminder on the entry for the user or group (from itself), due at prompt; returns its
+   * id.
+   */
+  public synchronized int addReminder(int objId, String receiver, int prio, String name, Date prompt) throws RemoteException {
+    int id = nextId();
+    loadReminder(new String[] {"reminder", String.valueOf(id), String.valueOf(objId), receiver, receiver, String.valueOf(prio), name, ""});
+    reminders.get(id).setPromptDateIso(ISODate.parseDate(prompt, TimeZone.getDefault()));
+    return id;
+  }
+
+  /**
+   * Copies of the reminders.
+   */
+  public synchronized List<Reminder> getReminders() {
+    List<Reminder> res = new ArrayList<Reminder>();
+    for (Reminder r : reminders.values()) {
+      res.add(new Reminder(r));
+    }
+    return res;
+  }
+
+  /**
+   * Starts the template on the entry, as the user starter; returns the running workflow's id.
+   */
+  public synchronized int startWorkflow(int templateId, int objId, String name, String starter) throws RemoteException {
+    return start(templates.get(templateId), entry(String.valueOf(objId)), name, account(starter)).diagram.getId();
+  }
+
+  /**
+   * Copies of the running workflows, with their nodes.
+   */
+  public synchronized List<WFDiagram> getWorkflows() {
+    List<WFDiagram> res = new ArrayList<WFDiagram>();
+    for (Flow f : flows.values()) {
+      res.add(new WFDiagram(f.diagram));
+    }
+    return res;
+  }
+
+  /**
+   * Copies of the workflow's active nodes, in the diagram's order; none once it has ended.
+   */
+  public synchronized List<WFNode> getActiveNodes(int flowId) {
+    List<WFNode> res = new ArrayList<WFNode>();
+    Flow f = flows.get(flowId);
+    for (int i = 0; f != null && i < f.diagram.getNodes().length; i++) {
+      if (f.current.contains(f.diagram.getNodes()[i].getId())) {
+        res.add(new WFNode(f.diagram.getNodes()[i]));
+      }
+    }
+    return res;
+  }
+
+  /**
+   * Moves the running workflow to these nodes, as if the nodes before them had been ended.
+   */
+  public synchronized void setActiveNodes(int flowId, int... nodeIds) throws RemoteException {
+    Flow f = flow(String.valueOf(flowId));
+    f.current.clear();
+    for (int nodeId : nodeIds) {
+      activate(f, nodeId);
+    }
+  }
+
+  /**
+   * The task searches (findFirstTasks) so far, in order: what reached the index server.
+   */
+  public synchronized List<FindTasksInfo> getTaskSearches() {
+    return new ArrayList<FindTasksInfo>(taskSearches);
   }
 
   /**
@@ -424,8 +553,8 @@ public class Archive {
 
   /**
    * A copy of the entry as a user sees it: with the user's access, the number of children and
-   * one path per folder the entry is filed in (its own parent first), each from the archive root
-   * down to that folder.
+   * one path per folder the entry is filed in (its own parent first), each from below the archive
+   * root down to that folder (empty for the root itself).
    */
   Sord view(Sord s, Account user) {
     Sord v = new Sord(s);
@@ -434,7 +563,7 @@ public class Archive {
     List<ArcPath> paths = new ArrayList<ArcPath>();
     for (int parentId : parentsOf(s)) {
       List<IdName> path = new ArrayList<IdName>();
-      for (Sord p = sords.get(parentId); p != null; p = sords.get(p.getParentId())) {
+      for (Sord p = sords.get(parentId); p != null && p.getId() != ROOT_ID; p = sords.get(p.getParentId())) {
         IdName in = new IdName();
         in.setId(p.getId());
         in.setName(p.getName());
@@ -849,7 +978,10 @@ public class Archive {
           ext = "pdf";
           break;
         case "eml":
-          bytes = SampleFiles.eml(f[3], owner.info.getName(), text, "note.txt", text.getBytes(StandardCharsets.UTF_8));
+          Map<String, byte[]> atts = new LinkedHashMap<String, byte[]>();
+          atts.put("note.txt", text.getBytes(StandardCharsets.UTF_8));
+          atts.put("logo.png", SampleFiles.png());
+          bytes = SampleFiles.eml(f[3], owner.info.getName(), text, atts);
           ext = "eml";
           break;
         default:

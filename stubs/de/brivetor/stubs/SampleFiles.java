@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -87,9 +88,9 @@ class SampleFiles {
   }
 
   /**
-   * A mail with the text as its body and one attachment.
+   * A mail with the text as its body and the attachments (by file name, in their order).
    */
-  static byte[] eml(String subject, String from, String text, String attachmentName, byte[] attachment) {
+  static byte[] eml(String subject, String from, String text, Map<String, byte[]> attachments) {
     String boundary = "----=_stand-in_boundary";
     String mail = "From: " + from + "@example.com\r\n"
         + "To: office@example.com\r\n"
@@ -102,14 +103,16 @@ class SampleFiles {
         + "Content-Type: text/plain; charset=UTF-8\r\n"
         + "Content-Transfer-Encoding: 8bit\r\n"
         + "\r\n"
-        + text.replace("\n", "\r\n") + "\r\n"
-        + "--" + boundary + "\r\n"
-        + "Content-Type: text/plain; name=\"" + attachmentName + "\"\r\n"
-        + "Content-Disposition: attachment; filename=\"" + attachmentName + "\"\r\n"
-        + "Content-Transfer-Encoding: base64\r\n"
-        + "\r\n"
-        + Base64.getMimeEncoder().encodeToString(attachment) + "\r\n"
-        + "--" + boundary + "--\r\n";
+        + text.replace("\n", "\r\n") + "\r\n";
+    for (Map.Entry<String, byte[]> att : attachments.entrySet()) {
+      mail += "--" + boundary + "\r\n"
+          + "Content-Type: " + Archive.contentType(att.getKey().substring(att.getKey().lastIndexOf('.') + 1)) + "; name=\"" + att.getKey() + "\"\r\n"
+          + "Content-Disposition: attachment; filename=\"" + att.getKey() + "\"\r\n"
+          + "Content-Transfer-Encoding: base64\r\n"
+          + "\r\n"
+          + Base64.getMimeEncoder().encodeToString(att.getValue()) + "\r\n";
+    }
+    mail += "--" + boundary + "--\r\n";
     return mail.getBytes(StandardCharsets.UTF_8);
   }
 }

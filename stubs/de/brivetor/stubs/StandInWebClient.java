@@ -10,7 +10,9 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -30,15 +32,36 @@ public class StandInWebClient {
   private final Map<String, Page> pages = new HashMap<String, Page>();
   /** Tickets handed to createSession.jsp, by web client session (JSESSIONID). */
   private final Map<String, String> sessionTickets = new HashMap<String, String>();
+  /** The pages asked for, in order, each with its parameters. */
+  private final List<Map.Entry<String, Map<String, String>>> requests = new ArrayList<Map.Entry<String, Map<String, String>>>();
 
   public StandInWebClient(Archive archive) {
     this.archive = archive;
     pages.put("pages/app.jsp", this::app);
     pages.put("pages/createSession.jsp", this::createSession);
+    WebClientFiles files = new WebClientFiles(archive);
+    pages.put("servlet/readDocument", files::readDocument);
+    pages.put("servlet/getPreviewImage", files::getPreviewImage);
+    pages.put("pages/getMail.jsp", files::getMail);
+    pages.put("servlet/getMailAttachment", files::getMailAttachment);
+    pages.put("forms/approval.jsp", new WorkflowFormPage(archive)::answer);
   }
 
   Archive getArchive() {
     return archive;
+  }
+
+  /** The parameters of each request of the page so far, in order: what reached the web client. */
+  public List<Map<String, String>> getRequests(String page) {
+    List<Map<String, String>> res = new ArrayList<Map<String, String>>();
+    synchronized (requests) {
+      for (Map.Entry<String, Map<String, String>> r : requests) {
+        if (r.getKey().equals(page)) {
+          res.add(r.getValue());
+        }
+      }
+    }
+    return res;
   }
 
   void handle(HttpExchange ex) throws IOException {
@@ -55,6 +78,9 @@ public class StandInWebClient {
       Map<String, String> params = parseParams(ex.getRequestURI().getRawQuery());
       if ("POST".equals(ex.getRequestMethod())) {
         params.putAll(parseParams(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+      }
+      synchronized (requests) {
+        requests.add(Map.entry(page, new HashMap<String, String>(params)));
       }
       p.answer(ex, params);
     } finally {

@@ -15,6 +15,7 @@ import android.os.Looper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -106,11 +107,14 @@ public abstract class AppTest {
 		idleUntil(() -> false, 300);
 	}
 
-	/** Runs the main looper until done holds, or fails after about timeoutMs. */
+	/**
+	 * Runs the main looper until done holds, or fails after about timeoutMs. Its clock moves on as
+	 * the real time does, so delayed posts run too.
+	 */
 	protected static void idleUntil(BooleanSupplier done, long timeoutMs) {
 		long end = System.currentTimeMillis() + timeoutMs;
 		while (true) {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 			if (done.getAsBoolean()) {
 				return;
 			}

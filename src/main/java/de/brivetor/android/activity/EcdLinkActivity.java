@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -84,8 +85,8 @@ public class EcdLinkActivity extends FragmentActivity {
 				}
 			}
 
-			if (mLink != null && !mLink.getProfile().isEmpty()
-					&& !mLink.getGuid().isEmpty()) {
+			if (mLink != null && !TextUtils.isEmpty(mLink.getProfile())
+					&& !TextUtils.isEmpty(mLink.getGuid())) {
 				String profile = mLink.getProfile();
 				Account acc = Config.getActiveAccount();
 
