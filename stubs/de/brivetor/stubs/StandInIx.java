@@ -701,10 +701,12 @@ public class StandInIx {
   /**
    * Active workflow nodes and reminders of the user (and of the user's groups with inclGroup)
    * whose priority lies between highestPriority and lowestPriority, in FindTasksInfo's sort
-   * order.
+   * order. inclDeputy and inclOverTimeForSuperior find nothing more (there are no deputies and
+   * no time limits); the archive keeps each FindTasksInfo (getTaskSearches).
    */
   public FindResult findFirstTasks(ClientInfo ci, FindTasksInfo findInfo, int max) throws RemoteException {
     Session s = archive.session(ci);
+    archive.taskSearches.add(new FindTasksInfo(findInfo));
     List<UserTask> tasks = new ArrayList<UserTask>();
     if (findInfo.isInclWorkflows()) {
       for (Flow f : archive.flows.values()) {
