@@ -142,7 +142,7 @@ public class RemoveOfflineSubtreeBackgroundTask extends BackgroundTask<Void> {
 			FileUtils.deleteFile(f);
 		
 			//delete preview
-			if(DocVersionUtils.hasPreview(doc)){
+			if(DocVersionUtils.isNativePreview(doc) || DocVersionUtils.hasPreview(doc)){
 				// The preview is named guid + "_1." + preview extension, e.g. "abc_1.jpg".
 				File preview = new File(dir,doc.getGuid()+"_1."+DocVersionUtils.getImgPreviewExt(doc));
 				if(preview != null && preview.exists()){
