@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import de.brivetor.android.data.model.Connection;
+import de.brivetor.android.fragment.settings.AccountSettings;
 import de.brivetor.android.service.BackgroundTaskService;
 import de.brivetor.android.util.AccountUtils;
 import de.brivetor.android.util.PreferenceUtils;
@@ -75,8 +77,13 @@ public abstract class AppTest {
 
 	/** An account of the stand-in's user, stored as the app stores one (profile "Archive"). */
 	protected Account addAccount(String user, String password) throws Exception {
+		return addAccount(user, password, "Archive");
+	}
+
+	/** The same with another profile. */
+	protected Account addAccount(String user, String password, String profile) throws Exception {
 		Connection con = new Connection();
-		con.setProfileName("Archive");
+		con.setProfileName(profile);
 		con.setUserName(user);
 		con.setWebclientUrl(server.getWebclientUrl());
 		Account acc = con.getAccount();
@@ -96,7 +103,12 @@ public abstract class AppTest {
 		return acc;
 	}
 
-	protected <T extends Activity> T open(Class<T> klass, Intent intent) {
+	/** The account's own preferences, as its settings screen stores them. */
+	protected SharedPreferences accountPrefs(Account acc) {
+		return ctx.getSharedPreferences(AccountSettings.TAG + AccountUtils.getAccountGuid(ctx, acc), Context.MODE_PRIVATE);
+	}
+
+	protected static <T extends Activity> T open(Class<T> klass, Intent intent) {
 		T a = Robolectric.buildActivity(klass, intent).setup().get();
 		idle();
 		return a;

@@ -1,5 +1,7 @@
 package de.brivetor.android.job;
 
+import static de.brivetor.android.Screens.DIALOG;
+import static de.brivetor.android.Screens.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -27,7 +29,6 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +49,6 @@ import de.brivetor.android.activity.SettingsActivity;
 import de.brivetor.android.data.AccountDBHelper;
 import de.brivetor.android.fragment.dialog.RegionChoiceDialog;
 import de.brivetor.android.fragment.region.Clipboard;
-import de.brivetor.android.fragment.settings.AccountListSettings;
 import de.brivetor.android.fragment.settings.AccountSettings;
 import de.brivetor.android.util.AccountUtils;
 import de.brivetor.android.util.ColorUtils;
@@ -68,7 +68,6 @@ import de.brivetor.utils.sec.DesEncryption;
 public class AccountJobsTest extends AppTest {
 
 	private static final String TYPE = "de.brivetor.android.authentication";
-	private static final String DIALOG = "common_tag_dialog";
 	private static final int ID_EDIT = 111;
 	private static final int ID_DELETE = 112;
 	private static final int ID_ACTIVATE = 113;
@@ -443,9 +442,7 @@ public class AccountJobsTest extends AppTest {
 		ListView lv = (ListView) s.findViewById(R.id.accountlist_listview);
 		int pos = accountRows(s).indexOf(acc.name);
 		lv.getAdapter().getView(pos, null, lv).findViewById(R.id.listitem_account_action).performClick();
-		Field f = AccountListSettings.class.getDeclaredField("mActionMode");
-		f.setAccessible(true);
-		ActionMode mode = (ActionMode) f.get(s.getFragmentManager().findFragmentByTag("TAG_ACCOUNTS"));
+		ActionMode mode = (ActionMode) field(s.getFragmentManager().findFragmentByTag("TAG_ACCOUNTS"), "mActionMode");
 		assertTrue(mode.getMenu().performIdentifierAction(itemId, 0));
 		idle();
 	}

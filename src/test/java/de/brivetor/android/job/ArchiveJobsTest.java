@@ -1,5 +1,6 @@
 package de.brivetor.android.job;
 
+import static de.brivetor.android.Screens.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,28 +10,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
-import android.view.ActionMode;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TabHost;
-import android.widget.TabWidget;
 import android.widget.TextView;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -51,8 +43,6 @@ import de.brivetor.android.activity.DetailsActivity;
 import de.brivetor.android.activity.EcdLinkActivity;
 import de.brivetor.android.activity.FunctionActivity;
 import de.brivetor.android.activity.RegionActivity;
-import de.brivetor.android.adapter.HierarchyTabAdapter;
-import de.brivetor.android.data.model.Connection;
 import de.brivetor.android.data.model.DetailsObject;
 import de.brivetor.android.data.model.EcdLink;
 import de.brivetor.android.data.model.HierarchyTabItem;
@@ -63,22 +53,16 @@ import de.brivetor.android.fragment.dialog.FolderChoiceDialog;
 import de.brivetor.android.fragment.dialog.MaskNameChoiceDialog;
 import de.brivetor.android.fragment.function.CreateSord;
 import de.brivetor.android.fragment.function.EditNote;
-import de.brivetor.android.fragment.region.HierarchyTabs;
 import de.brivetor.android.fragment.region.content.ArchiveTabContent;
 import de.brivetor.android.listener.PagingScrollListener;
 import de.brivetor.android.shadow.SystemNavigateUp;
-import de.brivetor.android.util.AccountUtils;
-import de.brivetor.android.util.ActionModeUtils;
 import de.brivetor.android.util.FunctionUtils;
 import de.brivetor.android.util.PreferenceUtils;
 import de.brivetor.ix.client.Note;
 import de.brivetor.ix.client.Sord;
-import de.brivetor.utils.sec.DesEncryption;
 
 /** The archive jobs (C1, C4-C11), each from its start in the running app against the stand-ins. */
 public class ArchiveJobsTest extends AppTest {
-
-	private static final String DIALOG = "common_tag_dialog";
 
 	private Account anna;
 
@@ -103,7 +87,7 @@ public class ArchiveJobsTest extends AppTest {
 		clickRow(a, "Gamma");
 		idleUntil(() -> rows(a).size() == 50, 10000);
 		assertEquals(Arrays.asList("Archive", "Projects", "Gamma"), tabs(a));
-		ListView list = shown(a).getListView();
+		ListView list = (ListView) shown(a).getListView();
 		list.setSelection(20);
 		idle();
 		assertEquals("the next page waits for the end of the list", 50, rows(a).size());
@@ -119,7 +103,7 @@ public class ArchiveJobsTest extends AppTest {
 			expected.add(String.format("Folder %03d", i));
 		}
 		assertEquals(expected, rows(a));
-		assertTrue(shown(a).isFinishedLoading());
+		assertTrue(((ArchiveTabContent) shown(a)).isFinishedLoading());
 
 		clickRow(a, "Folder 101");
 		idleUntil(() -> tabs(a).size() == 4, 10000);
@@ -150,7 +134,7 @@ public class ArchiveJobsTest extends AppTest {
 		DetailsActivity d = open(DetailsActivity.class, detailsIntent);
 		shadowOf(d).clickMenuItem(R.id.menu_edit);
 		idle();
-		assertTrue(offered().contains(2010));
+		assertTrue(actionItems().contains(2010));
 		actionMode().getMenu().performIdentifierAction(2010, 0);
 		idleUntil(() -> pathNames(Config.getHierarchyPath(0)).equals(Arrays.asList("Archive", "Projects", "Alpha")), 10000);
 		Intent up = SystemNavigateUp.nextUpIntent();
@@ -505,21 +489,6 @@ public class ArchiveJobsTest extends AppTest {
 	// ------------------------------------------------------------------------------------------
 	// Helpers
 
-	/** An account as AppTest.addAccount stores one, with another profile. */
-	private Account addAccount(String user, String password, String profile) throws Exception {
-		Connection con = new Connection();
-		con.setProfileName(profile);
-		con.setUserName(user);
-		con.setWebclientUrl(server.getWebclientUrl());
-		Account acc = con.getAccount();
-		Bundle data = new Bundle();
-		data.putString(Connection.ARG_PROFILE, profile);
-		data.putString(Connection.ARG_WEBCLIENTURL, con.getWebclientUrl());
-		data.putString(Connection.ARG_GUID, AccountUtils.createGuid());
-		AccountManager.get(ctx).addAccountExplicitly(acc, new DesEncryption().encrypt(password), data);
-		return acc;
-	}
-
 	private static EcdLink ecd(String text) {
 		return new EcdLink(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
 	}
@@ -589,8 +558,7 @@ public class ArchiveJobsTest extends AppTest {
 	}
 
 	private static void goTo(RegionActivity a, String... folders) {
-		HierarchyTabs h = (HierarchyTabs) a.getSupportFragmentManager().findFragmentByTag(RegionActivity.TAG_REGION + 0);
-		((TabHost) h.getView().findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(0).performClick();
+		showTab(a, 0);
 		idleUntil(() -> loaded(a) && shown(a).getTabItem().getId() == 1, 10000);
 		for (String folder : folders) {
 			clickRow(a, folder);
@@ -598,107 +566,8 @@ public class ArchiveJobsTest extends AppTest {
 		}
 	}
 
-	private static void clickRow(RegionActivity a, String name) {
-		ListView lv = shown(a).getListView();
-		int pos = rows(a).indexOf(name);
-		assertTrue(name, pos >= 0);
-		lv.performItemClick(lv.getAdapter().getView(pos, null, lv), pos, lv.getItemIdAtPosition(pos));
-		idle();
-	}
-
-	/** Opens the row's ActionMode with its action button and runs the function. */
-	private static void runAction(RegionActivity a, String name, int fctId) throws Exception {
-		ListView lv = shown(a).getListView();
-		int pos = rows(a).indexOf(name);
-		assertTrue(name, pos >= 0);
-		lv.getAdapter().getView(pos, null, lv).findViewById(R.id.btn_sord_action).performClick();
-		idle();
-		assertTrue(fctId + " offered", offered().contains(fctId));
-		actionMode().getMenu().performIdentifierAction(fctId, 0);
-		idle();
-	}
-
-	private static IntentForResult runActionForResult(RegionActivity a, String name, int fctId) throws Exception {
-		runAction(a, name, fctId);
-		IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
-		assertEquals(fctId, req.requestCode);
-		return req;
-	}
-
-	private static List<Integer> offered() throws Exception {
-		List<Integer> res = new ArrayList<Integer>();
-		ActionMode mode = actionMode();
-		for (int i = 0; mode != null && i < mode.getMenu().size(); i++) {
-			res.add(mode.getMenu().getItem(i).getItemId());
-		}
-		return res;
-	}
-
-	private static ActionMode actionMode() throws Exception {
-		Field f = ActionModeUtils.class.getDeclaredField("mActionMode");
-		f.setAccessible(true);
-		return (ActionMode) f.get(null);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Fragment> T fragment(FragmentActivity a, String tag) {
-		idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null
-				&& a.getSupportFragmentManager().findFragmentByTag(tag).getView() != null, 10000);
-		return (T) a.getSupportFragmentManager().findFragmentByTag(tag);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends DialogFragment> T dialog(FragmentActivity a, Class<T> klass) {
-		idleUntil(() -> {
-			Fragment d = a.getSupportFragmentManager().findFragmentByTag(DIALOG);
-			return klass.isInstance(d) && ((DialogFragment) d).getDialog() != null;
-		}, 10000);
-		return (T) a.getSupportFragmentManager().findFragmentByTag(DIALOG);
-	}
-
-	private static ListView dialogList(DialogFragment d) {
-		return ((AlertDialog) d.getDialog()).getListView();
-	}
-
-	private static View button(DialogFragment d, int which) {
-		return ((AlertDialog) d.getDialog()).getButton(which);
-	}
-
 	private static View okButton(DialogFragment d) {
 		return button(d, AlertDialog.BUTTON_POSITIVE);
-	}
-
-	/** The texts of the dialog's list rows. */
-	private static List<String> items(DialogFragment d) {
-		ListView lv = dialogList(d);
-		List<String> res = new ArrayList<String>();
-		for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-			res.add(firstText(lv.getAdapter().getView(i, null, lv)));
-		}
-		return res;
-	}
-
-	private static void choose(DialogFragment d, String item) {
-		ListView lv = dialogList(d);
-		int pos = items(d).indexOf(item);
-		assertTrue(item + " in " + items(d), pos >= 0);
-		lv.performItemClick(lv.getAdapter().getView(pos, null, lv), pos, lv.getItemIdAtPosition(pos));
-		idle();
-	}
-
-	private static String firstText(View v) {
-		if (v instanceof TextView) {
-			return ((TextView) v).getText().toString();
-		}
-		if (v instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				String t = firstText(((ViewGroup) v).getChildAt(i));
-				if (t != null) {
-					return t;
-				}
-			}
-		}
-		return null;
 	}
 
 	private static List<View> find(View v, int id) {
@@ -714,58 +583,10 @@ public class ArchiveJobsTest extends AppTest {
 		return res;
 	}
 
-	/** The list of the tab the archive region shows. */
-	private static ArchiveTabContent shown(RegionActivity a) {
-		HierarchyTabs h = (HierarchyTabs) a.getSupportFragmentManager().findFragmentByTag(RegionActivity.TAG_REGION + 0);
-		if (h == null || h.getView() == null) {
-			return null;
-		}
-		ViewPager vp = (ViewPager) h.getView().findViewById(R.id.viewpager);
-		HierarchyTabAdapter ad = (HierarchyTabAdapter) vp.getAdapter();
-		Fragment f = h.getChildFragmentManager().findFragmentByTag(ad.getFragmentTag(vp, vp.getCurrentItem()));
-		return f != null && f.getView() != null ? (ArchiveTabContent) f : null;
-	}
-
-	/** The shown list has its rows: the progress is gone. */
-	private static boolean loaded(RegionActivity a) {
-		ArchiveTabContent c = shown(a);
-		return c != null && c.getView().findViewById(R.id.fixedlist_progressContainer).getVisibility() == View.GONE;
-	}
-
-	private static List<String> rows(RegionActivity a) {
-		List<String> res = new ArrayList<String>();
-		ArchiveTabContent c = shown(a);
-		for (int i = 0; c != null && c.getListAdapter() != null && i < c.getListAdapter().getCount(); i++) {
-			res.add(((Sord) c.getListAdapter().getItem(i)).getName());
-		}
-		return res;
-	}
-
-	private static String selectedRow(RegionActivity a) {
-		ArchiveTabContent c = shown(a);
-		if (c == null || c.getSelectedPosition() < 0 || c.getSelectedPosition() >= c.getListAdapter().getCount()) {
-			return null;
-		}
-		return ((Sord) c.getListAdapter().getItem(c.getSelectedPosition())).getName();
-	}
-
 	private static List<String> pathNames(List<HierarchyTabItem> path) {
 		List<String> res = new ArrayList<String>();
 		for (int i = 0; path != null && i < path.size(); i++) {
 			res.add(path.get(i).getName());
-		}
-		return res;
-	}
-
-	private static List<String> tabs(RegionActivity a) {
-		List<String> res = new ArrayList<String>();
-		HierarchyTabs h = (HierarchyTabs) a.getSupportFragmentManager().findFragmentByTag(RegionActivity.TAG_REGION + 0);
-		if (h == null || h.getView() == null) {
-			return res;
-		}
-		TabWidget tw = ((TabHost) h.getView().findViewById(android.R.id.tabhost)).getTabWidget();
-		for (int i = 0; i < tw.getTabCount(); i++) {
-			res.add(((TextView) tw.getChildTabViewAt(i).findViewById(R.id.tabsText)).getText().toString());
 		}
 		return res;
 	}

@@ -1,8 +1,8 @@
 package de.brivetor.android.job;
 
+import static de.brivetor.android.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,10 +17,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
-import android.view.ActionMode;
 import android.view.Menu;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -28,12 +24,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.Switch;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.android.internal.view.menu.MenuBuilder;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -52,16 +46,9 @@ import de.brivetor.android.R;
 import de.brivetor.android.activity.DetailsActivity;
 import de.brivetor.android.activity.RegionActivity;
 import de.brivetor.android.data.AccountDBHelper;
-import de.brivetor.android.data.model.HierarchyTabItem;
-import de.brivetor.android.data.model.SearchModel;
-import de.brivetor.android.fragment.dialog.RegionChoiceDialog;
-import de.brivetor.android.fragment.region.HierarchyTabs;
 import de.brivetor.android.fragment.region.content.ArchiveTabContent;
 import de.brivetor.android.fragment.region.content.TabContent;
-import de.brivetor.android.fragment.settings.AccountSettings;
 import de.brivetor.android.shadow.SystemNavigateUp;
-import de.brivetor.android.util.AccountUtils;
-import de.brivetor.android.util.ActionModeUtils;
 import de.brivetor.android.util.SearchUtils;
 import de.brivetor.ix.client.Sord;
 
@@ -106,20 +93,20 @@ public class ClipboardSearchJobsTest extends AppTest {
 	@Test
 	public void d2_viewClipboard() throws Exception {
 		RegionActivity a = start();
-		chooseRegion(a, 1);
+		toRegion(a, 1);
 		assertRows(a, "Clipboard");
 		assertEquals(a.getString(R.string.sordlist_empty),
-				((TextView) shownTab(a).getView().findViewById(android.R.id.empty)).getText().toString());
+				((TextView) shown(a).getView().findViewById(android.R.id.empty)).getText().toString());
 
 		db().writeClipboardId(2);
 		db().writeClipboardId(22);
 		db().writeClipboardId(23);
-		chooseRegion(a, 1);
+		toRegion(a, 1);
 		assertRows(a, "Clipboard", "Projects", "Invoice 2024-001", "Mail from customer");
 
-		click(a, "Projects");
+		clickRow(a, "Projects");
 		assertRows(a, "Projects", PROJECTS);
-		assertTrue(shownTab(a) instanceof ArchiveTabContent);
+		assertTrue(shown(a) instanceof ArchiveTabContent);
 	}
 
 	@Test
@@ -128,14 +115,14 @@ public class ClipboardSearchJobsTest extends AppTest {
 		db().writeClipboardId(22);
 		db().writeClipboardId(3);
 		RegionActivity a = start();
-		chooseRegion(a, 1);
+		toRegion(a, 1);
 		assertRows(a, "Clipboard", "Projects", "Invoice 2024-001", "Invoices");
 
 		// an entry inside a folder of the clipboard is not on the clipboard itself: not offered
-		click(a, "Projects");
+		clickRow(a, "Projects");
 		assertRows(a, "Projects", PROJECTS);
 		clickButton(a, "Alpha", R.id.btn_sord_action);
-		assertFalse(offers(2021));
+		assertFalse(actionItems().contains(2021));
 
 		showTab(a, 0);
 		runAction(a, "Projects", 2021);
@@ -149,8 +136,8 @@ public class ClipboardSearchJobsTest extends AppTest {
 		clickButton(a, "Invoice 2024-001", R.id.btn_sord_details);
 		DetailsActivity d = open(DetailsActivity.class, shadowOf(a).getNextStartedActivity());
 		assertTrue(d.onOptionsItemSelected(new RoboMenuItem(R.id.menu_edit)));
-		assertTrue(offers(2021));
-		assertFalse(offers(2020));
+		assertTrue(actionItems().contains(2021));
+		assertFalse(actionItems().contains(2020));
 	}
 
 	// ---------------------------------------------------------------------------------------------
@@ -164,9 +151,9 @@ public class ClipboardSearchJobsTest extends AppTest {
 		search("Carl", "Invoice 2024-001", "Mail from customer");
 		assertEquals(3, a.getActiveRegion());
 		search("Beta", "Beta", "Meeting notes");
-		click(a, "Beta");
+		clickRow(a, "Beta");
 		assertRows(a, "Beta", "Invoice 2024-001");
-		assertTrue(shownTab(a) instanceof ArchiveTabContent);
+		assertTrue(shown(a) instanceof ArchiveTabContent);
 
 		// an empty query is not sent
 		searchView(a).setQuery("", true);
@@ -181,7 +168,7 @@ public class ClipboardSearchJobsTest extends AppTest {
 		}
 		RegionActivity a = start();
 		search("Report");
-		ListView lv = (ListView) shownTab(a).getListView();
+		ListView lv = (ListView) shown(a).getListView();
 		assertEquals(50, lv.getAdapter().getCount());
 
 		lv.setSelection(49);
@@ -209,7 +196,7 @@ public class ClipboardSearchJobsTest extends AppTest {
 		assertRows(a, "GAMMA-03", "Gamma");
 
 		// without a network there are none
-		shadowOf((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		offline();
 		assertEquals(Collections.emptyList(), suggestions("Ga"));
 	}
 
@@ -315,8 +302,7 @@ public class ClipboardSearchJobsTest extends AppTest {
 
 	/** As the account's settings screen stores the four search switches; read when the app starts. */
 	private void setSearchSettings(boolean name, boolean memo, boolean index, boolean fulltext) {
-		ctx.getSharedPreferences(AccountSettings.TAG + AccountUtils.getAccountGuid(ctx, anna), Context.MODE_PRIVATE)
-				.edit()
+		accountPrefs(anna).edit()
 				.putBoolean("preference_searchInShortDescription", name)
 				.putBoolean("preference_searchInDescription", memo)
 				.putBoolean("preference_searchInIndex", index)
@@ -410,54 +396,14 @@ public class ClipboardSearchJobsTest extends AppTest {
 				((Switch) d.findViewById(R.id.searchdetails_infulltext)).isChecked()));
 	}
 
-	/** Picks a region in the dialog that the action bar's home button opens. */
-	private static void chooseRegion(RegionActivity a, int region) {
-		assertTrue(a.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
-		idle();
-		RegionChoiceDialog dialog = (RegionChoiceDialog) a.getSupportFragmentManager().findFragmentByTag(RegionChoiceDialog.TAG);
-		ListView list = ((android.app.AlertDialog) dialog.getDialog()).getListView();
-		list.performItemClick(list.getChildAt(region), region, region);
-		idle();
-	}
-
-	private static HierarchyTabs region(RegionActivity a) {
-		return (HierarchyTabs) a.getSupportFragmentManager().findFragmentByTag(RegionActivity.TAG_REGION + a.getActiveRegion());
-	}
-
-	/** The tab content the region shows now. */
-	private static TabContent<?, ?> shownTab(RegionActivity a) {
-		HierarchyTabs r = region(a);
-		List<HierarchyTabItem> path = Config.getHierarchyPath(a.getActiveRegion());
-		if (r == null || r.getView() == null || path == null) {
-			return null;
-		}
-		HierarchyTabItem shown = path.get(((ViewPager) r.getView().findViewById(R.id.viewpager)).getCurrentItem());
-		for (Fragment f : r.getChildFragmentManager().getFragments()) {
-			if (f instanceof TabContent && f.getView() != null && ((TabContent<?, ?>) f).getTabItem() == shown) {
-				return (TabContent<?, ?>) f;
-			}
-		}
-		return null;
-	}
-
-	private static void showTab(RegionActivity a, int index) {
-		((TabHost) region(a).getView().findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(index).performClick();
-		idle();
-	}
-
 	/** The names in the shown tab if it is the tab named tabName and shows its loaded list, else null. */
 	private static List<String> loadedRows(RegionActivity a, String tabName) {
-		TabContent<?, ?> t = shownTab(a);
+		TabContent<?, ?> t = shown(a);
 		if (t == null || !t.getTabItem().getName().equals(tabName)
 				|| t.getView().findViewById(R.id.fixedlist_listContainer).getVisibility() != View.VISIBLE) {
 			return null;
 		}
-		List<String> res = new ArrayList<String>();
-		ListView lv = (ListView) t.getListView();
-		for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-			res.add(name(lv.getAdapter().getItem(i)));
-		}
-		return res;
+		return rows(a);
 	}
 
 	/** Waits until the shown tab is tabName and lists these rows (what background work loads). */
@@ -472,55 +418,5 @@ public class ClipboardSearchJobsTest extends AppTest {
 			assertEquals(tabName, rows, loadedRows(a, tabName));
 			throw e;
 		}
-	}
-
-	private static String name(Object o) {
-		return o instanceof Sord ? ((Sord) o).getName() : ((SearchModel) o).getName();
-	}
-
-	private static View row(RegionActivity a, String name) {
-		ListView lv = (ListView) shownTab(a).getListView();
-		for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-			if (name(lv.getAdapter().getItem(i)).equals(name)) {
-				View v = lv.getChildAt(i - lv.getFirstVisiblePosition());
-				assertNotNull("row " + name + " is not laid out", v);
-				return v;
-			}
-		}
-		throw new AssertionError("no row " + name);
-	}
-
-	/** A click on the row itself. */
-	private static void click(RegionActivity a, String name) {
-		ListView lv = (ListView) shownTab(a).getListView();
-		View v = row(a, name);
-		int pos = lv.getPositionForView(v);
-		assertTrue(lv.performItemClick(v, pos, lv.getItemIdAtPosition(pos)));
-		idle();
-	}
-
-	private static void clickButton(RegionActivity a, String name, int buttonId) {
-		assertTrue(row(a, name).findViewById(buttonId).performClick());
-		idle();
-	}
-
-	/** The row's action button opens the ActionMode; its item fctId is chosen. */
-	private static void runAction(RegionActivity a, String name, int fctId) throws Exception {
-		View sordAction = row(a, name).findViewById(R.id.btn_sord_action);
-		clickButton(a, name, sordAction != null ? R.id.btn_sord_action : R.id.btn_search_action);
-		assertTrue(offers(fctId));
-		assertTrue(actionMode().getMenu().performIdentifierAction(fctId, 0));
-		idle();
-	}
-
-	private static boolean offers(int fctId) throws Exception {
-		ActionMode m = actionMode();
-		return m != null && m.getMenu().findItem(fctId) != null;
-	}
-
-	private static ActionMode actionMode() throws Exception {
-		Field f = ActionModeUtils.class.getDeclaredField("mActionMode");
-		f.setAccessible(true);
-		return (ActionMode) f.get(null);
 	}
 }

@@ -1,5 +1,6 @@
 package de.brivetor.android.job;
 
+import static de.brivetor.android.Screens.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,39 +11,25 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Fragment;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.ParcelFileDescriptor;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
-import android.support.v4.view.ViewPager;
 import android.view.ActionMode;
-import android.view.Menu;
 import android.view.View.MeasureSpec;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
-import android.widget.TabHost;
-import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,7 +54,6 @@ import de.brivetor.android.activity.DetailsActivity;
 import de.brivetor.android.activity.DetailsSettingsActivity;
 import de.brivetor.android.activity.RegionActivity;
 import de.brivetor.android.activity.SettingsActivity;
-import de.brivetor.android.adapter.HierarchyTabAdapter;
 import de.brivetor.android.background.task.RemoveOfflineSubtreeBackgroundTask;
 import de.brivetor.android.background.task.StoreSubtreeBackgroundTask;
 import de.brivetor.android.data.AccountDBHelper;
@@ -77,21 +63,16 @@ import de.brivetor.android.data.model.Mail;
 import de.brivetor.android.data.model.OfflineSord;
 import de.brivetor.android.data.model.RemoteResult;
 import de.brivetor.android.fragment.BackgroundTaskList;
-import de.brivetor.android.fragment.details.DetailsTabs;
 import de.brivetor.android.fragment.details.content.Details;
 import de.brivetor.android.fragment.details.content.ImagePreviewDetails;
 import de.brivetor.android.fragment.details.content.MailPreviewDetails;
 import de.brivetor.android.fragment.details.content.SordDetails;
 import de.brivetor.android.fragment.dialog.InfoDialog;
-import de.brivetor.android.fragment.dialog.RegionChoiceDialog;
-import de.brivetor.android.fragment.region.HierarchyTabs;
-import de.brivetor.android.fragment.region.content.TabContent;
 import de.brivetor.android.fragment.settings.AccountSettings;
 import de.brivetor.android.fragment.settings.CommonSettings;
 import de.brivetor.android.interfaces.BackgroundTaskListener;
 import de.brivetor.android.service.BackgroundTaskService;
 import de.brivetor.android.util.AccountUtils;
-import de.brivetor.android.util.ActionModeUtils;
 import de.brivetor.android.util.DBUtils;
 import de.brivetor.android.util.FileUtils;
 import de.brivetor.android.util.SearchUtils;
@@ -163,8 +144,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 		idleUntil(() -> service.getTasks().isEmpty(), 30000);
 
 		// Without a network refreshing is not offered; removing is.
-		ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(null);
+		offline();
 		rowAction(a, "Projects");
 		assertFalse(actionItems().contains(2019));
 		assertTrue(actionItems().contains(2014));
@@ -258,7 +238,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 		assertEquals(new HashSet<String>(Arrays.asList("Alpha", "Beta", "Gamma", "Meeting notes")), new HashSet<String>(rows(a)));
 
 		// Details: the entry, its mask and index values from the database.
-		DetailsActivity notes = details(a, "Meeting notes");
+		DetailsActivity notes = details(a, "Meeting notes", false);
 		assertEquals(1, tabCount(notes));
 		SordDetails sd = tab(notes, 0);
 		idleUntil(() -> texts(sd.getView()).contains("Kickoff"), 10000);
@@ -266,16 +246,16 @@ public class OfflineSettingsJobsTest extends AppTest {
 
 		// The preview of an image from the offline folder.
 		clickRow(a, "Alpha");
-		DetailsActivity logo = details(a, "Logo");
+		DetailsActivity logo = details(a, "Logo", false);
 		assertEquals(2, tabCount(logo));
 		ImagePreviewDetails preview = tab(logo, 1);
 		Bitmap shown = shownImage(preview);
 		assertEquals(32, shown.getWidth());
 
 		// A mail and its attachments from the database.
-		rootTab(a);
+		showTab(a, 0);
 		clickRow(a, "Correspondence");
-		DetailsActivity mail = details(a, "Mail from customer");
+		DetailsActivity mail = details(a, "Mail from customer", false);
 		assertEquals(2, tabCount(mail));
 		MailPreviewDetails mp = tab(mail, 1);
 		idleUntil(() -> texts(mp.getView()).contains("note.txt"), 10000);
@@ -301,9 +281,9 @@ public class OfflineSettingsJobsTest extends AppTest {
 		assertArrayEquals(server.getArchive().getContent(20), read(view));
 
 		// A mail attachment.
-		rootTab(a);
+		showTab(a, 0);
 		clickRow(a, "Correspondence");
-		DetailsActivity mail = details(a, "Mail from customer");
+		DetailsActivity mail = details(a, "Mail from customer", false);
 		MailPreviewDetails mp = tab(mail, 1);
 		idleUntil(() -> attachmentButtons(mp).size() == 2, 10000);
 		attachmentButtons(mp).get(0).performClick();
@@ -312,14 +292,14 @@ public class OfflineSettingsJobsTest extends AppTest {
 		assertTrue(new String(read(startedView(mail, "offline/" + att + ".txt", "text/plain"))).contains("please send the offer"));
 
 		// A document whose offline file is gone is refused.
-		rootTab(a);
+		showTab(a, 0);
 		clickRow(a, "Projects");
 		clickRow(a, "Alpha");
 		assertTrue(FileUtils.getOfflineFile(ctx, anna, docGuid(21), "png").delete());
 		rowAction(a, "Logo");
 		clickAction(2006);
 		assertNull(shadowOf(a).getNextStartedActivity());
-		InfoDialog error = (InfoDialog) a.getSupportFragmentManager().findFragmentByTag("common_tag_dialog");
+		InfoDialog error = (InfoDialog) a.getSupportFragmentManager().findFragmentByTag(DIALOG);
 		assertEquals(ctx.getString(R.string.fct_open_document_failure), error.getArguments().getString("ARG_BODY"));
 	}
 
@@ -338,7 +318,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 		rowAction(a, "Alpha");
 		assertFalse(actionItems().contains(2014));
 		actionMode().finish();
-		rootTab(a);
+		showTab(a, 0);
 
 		rowAction(a, "Projects");
 		clickAction(2014);
@@ -472,9 +452,9 @@ public class OfflineSettingsJobsTest extends AppTest {
 		Intent commonIntent = shadowOf(settings).peekNextStartedActivity();
 		assertEquals(SettingsActivity.DETAILS_COMMON, commonIntent.getIntExtra("ARG_DETAILS_MODE", -1));
 		DetailsSettingsActivity common = follow(settings, DetailsSettingsActivity.class);
-		assertTrue(details(common) instanceof CommonSettings);
+		assertTrue(settingsPage(common) instanceof CommonSettings);
 		assertEquals(ctx.getString(R.string.preferences_common), common.getActionBar().getTitle());
-		assertNotNull(((PreferenceFragment) details(common)).findPreference(CommonSettings.KEY_PREF_ACTIVE_LOGGING));
+		assertNotNull(((PreferenceFragment) settingsPage(common)).findPreference(CommonSettings.KEY_PREF_ACTIVE_LOGGING));
 
 		// Ben's row: details mode 11 on Ben's own preferences file.
 		accounts.performItemClick(accounts.getAdapter().getView(1, null, accounts), 1, 1);
@@ -482,14 +462,14 @@ public class OfflineSettingsJobsTest extends AppTest {
 		assertEquals(SettingsActivity.DETAILS_ACCOUNT, benIntent.getIntExtra("ARG_DETAILS_MODE", -1));
 		assertEquals(ben.hashCode(), benIntent.getIntExtra("ARG_ACCOUNT", -1));
 		DetailsSettingsActivity benSettings = follow(settings, DetailsSettingsActivity.class);
-		AccountSettings f = (AccountSettings) details(benSettings);
+		AccountSettings f = (AccountSettings) settingsPage(benSettings);
 		assertEquals(ben.name, benSettings.getActionBar().getTitle());
 		assertEquals(AccountSettings.TAG + AccountUtils.getAccountGuid(ctx, ben), f.getPreferenceManager().getSharedPreferencesName());
 		assertTrue(f.findPreference(AccountSettings.KEY_PREF_EXTERNALOFFLINE_ON_OFF).isEnabled());
 
 		// An account that is gone: each group of its settings is shown disabled.
 		android.accounts.AccountManager.get(ctx).removeAccountExplicitly(ben);
-		AccountSettings gone = (AccountSettings) details(open(DetailsSettingsActivity.class, benIntent));
+		AccountSettings gone = (AccountSettings) settingsPage(open(DetailsSettingsActivity.class, benIntent));
 		for (String key : new String[] { AccountSettings.KEY_PREF_EXTERNALOFFLINE_ON_OFF, AccountSettings.KEY_PREF_EXTERNALCACHE_ON_OFF,
 				AccountSettings.KEY_PREF_SEARCH_INDEX_ON_OFF, AccountSettings.KEY_PREF_TASK_SORTORDER }) {
 			assertFalse(key, gone.findPreference(key).isEnabled());
@@ -505,7 +485,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 		SettingsActivity settings = follow(region, SettingsActivity.class);
 		ListView accounts = settings.findViewById(R.id.accountlist_listview);
 		accounts.performItemClick(accounts.getAdapter().getView(0, null, accounts), 0, 0);
-		AccountSettings f = (AccountSettings) details(follow(settings, DetailsSettingsActivity.class));
+		AccountSettings f = (AccountSettings) settingsPage(follow(settings, DetailsSettingsActivity.class));
 
 		clickPreference(f, AccountSettings.KEY_PREF_EXTERNALOFFLINE_ON_OFF);
 		clickPreference(f, AccountSettings.KEY_PREF_EXTERNALCACHE_ON_OFF);
@@ -567,7 +547,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 		SettingsActivity settings = follow(region, SettingsActivity.class);
 		ListView accounts = settings.findViewById(R.id.accountlist_listview);
 		accounts.performItemClick(accounts.getAdapter().getView(0, null, accounts), 0, 0);
-		AccountSettings f = (AccountSettings) details(follow(settings, DetailsSettingsActivity.class));
+		AccountSettings f = (AccountSettings) settingsPage(follow(settings, DetailsSettingsActivity.class));
 
 		// Asked, and answered no: nothing goes.
 		clickPreference(f, AccountSettings.KEY_PREF_DELETE_CACHE_DATA);
@@ -596,7 +576,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 		SettingsActivity settings = openSettings();
 		settings.findViewById(R.id.accountlist_common).performClick();
 		DetailsSettingsActivity common = follow(settings, DetailsSettingsActivity.class);
-		CommonSettings f = (CommonSettings) details(common);
+		CommonSettings f = (CommonSettings) settingsPage(common);
 		Preference active = f.findPreference(CommonSettings.KEY_PREF_ACTIVE_LOGGING);
 		Preference delete = f.findPreference("preference_deleteLogging");
 
@@ -675,88 +655,6 @@ public class OfflineSettingsJobsTest extends AppTest {
 		}
 	}
 
-	/** Back to the region's first level: its first tab. */
-	private static void rootTab(RegionActivity a) {
-		((TabHost) a.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(0).performClick();
-		idle();
-	}
-
-	/** The DetailsActivity a click on the document row starts, opened. */
-	private DetailsActivity details(RegionActivity a, String name) {
-		clickRow(a, name);
-		DetailsActivity d = follow(a, DetailsActivity.class);
-		idleUntil(() -> detailsTabs(d) != null && detailsTabs(d).getView() != null, 10000);
-		return d;
-	}
-
-	private static DetailsTabs detailsTabs(DetailsActivity d) {
-		return (DetailsTabs) d.getSupportFragmentManager().findFragmentByTag(DetailsTabs.TAG);
-	}
-
-	private static int tabCount(DetailsActivity d) {
-		return ((TabHost) detailsTabs(d).getView().findViewById(R.id.detailstabs_tabhost)).getTabWidget().getTabCount();
-	}
-
-	/** Taps the details tab and returns its page once shown. */
-	@SuppressWarnings("unchecked")
-	private static <T extends Details> T tab(DetailsActivity d, int i) {
-		TabHost th = (TabHost) detailsTabs(d).getView().findViewById(R.id.detailstabs_tabhost);
-		th.getTabWidget().getChildTabViewAt(i).performClick();
-		idle();
-		String cls = detailsTabs(d).getDetailsObject().getClassNameForPosition(i);
-		for (android.support.v4.app.Fragment f : detailsTabs(d).getChildFragmentManager().getFragments()) {
-			if (f != null && f.getClass().getName().equals(cls) && f.getView() != null) {
-				return (T) f;
-			}
-		}
-		throw new AssertionError("no page " + cls);
-	}
-
-	private static Bitmap shownImage(ImagePreviewDetails f) {
-		ImageView iv = (ImageView) f.getView().findViewById(R.id.imagepreview_image);
-		idleUntil(() -> iv.getVisibility() == View.VISIBLE && iv.getDrawable() instanceof BitmapDrawable
-				&& ((BitmapDrawable) iv.getDrawable()).getBitmap() != null, 10000);
-		return ((BitmapDrawable) iv.getDrawable()).getBitmap();
-	}
-
-	private static List<TextView> attachmentButtons(MailPreviewDetails m) {
-		LinearLayout atts = (LinearLayout) m.getView().findViewById(R.id.mailpreview_attachment_bodycontainer);
-		List<TextView> res = new ArrayList<TextView>();
-		for (int i = 0; i < atts.getChildCount(); i++) {
-			res.add((TextView) atts.getChildAt(i));
-		}
-		return res;
-	}
-
-	/** The ACTION_VIEW a job starts for an internal file, readable through InternalFileProvider. */
-	private static Intent startedView(Activity act, String path, String type) {
-		idleUntil(() -> shadowOf(act).peekNextStartedActivity() != null, 10000);
-		Intent i = shadowOf(act).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, i.getAction());
-		assertEquals("content://de.brivetor.android.provider.InternalFileProvider/" + path, i.getDataString());
-		assertEquals(type, i.getType());
-		assertTrue((i.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-		return i;
-	}
-
-	/** The bytes a viewer reads (the descriptor stays open: closing it fails in the host). */
-	private byte[] read(Intent view) throws Exception {
-		ParcelFileDescriptor pfd = ctx.getContentResolver().openFileDescriptor(view.getData(), "r");
-		return new FileInputStream(pfd.getFileDescriptor()).readAllBytes();
-	}
-
-	private static List<String> texts(View v) {
-		List<String> res = new ArrayList<String>();
-		if (v instanceof TextView) {
-			res.add(((TextView) v).getText().toString());
-		} else if (v instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				res.addAll(texts(((ViewGroup) v).getChildAt(i)));
-			}
-		}
-		return res;
-	}
-
 	/** Stores the entry in row name of the archive's shown list through its action mode, and waits. */
 	private void store(RegionActivity a, int id, String name) throws Exception {
 		rowAction(a, name);
@@ -764,22 +662,6 @@ public class OfflineSettingsJobsTest extends AppTest {
 		BackgroundTaskService service = a.getBinder().getService();
 		idleUntil(() -> service.getTasks().isEmpty(), 30000);
 		assertTrue(Arrays.asList(Config.getAccountDBHelper().getOfflineIds()).contains(String.valueOf(id)));
-	}
-
-	private Intent regionIntent(int region) {
-		Intent i = new Intent(ctx, RegionActivity.class);
-		i.putExtra(RegionActivity.ARG_REGION, region);
-		return i;
-	}
-
-	/** Switches the region as the user does: Home opens the region choice. */
-	private static void toRegion(RegionActivity a, int region) {
-		shadowOf(a).clickMenuItem(android.R.id.home);
-		idle();
-		android.support.v4.app.DialogFragment d = (android.support.v4.app.DialogFragment) a.getSupportFragmentManager()
-				.findFragmentByTag(RegionChoiceDialog.TAG);
-		shadowOf((AlertDialog) d.getDialog()).clickOnItem(region);
-		idle();
 	}
 
 	private List<Integer> serverChildren(int folder) {
@@ -804,73 +686,6 @@ public class OfflineSettingsJobsTest extends AppTest {
 		return server.getArchive().getSord(String.valueOf(id)).getDocVersion().getGuid();
 	}
 
-	/** The tab page the region shows. */
-	private static TabContent<?, ?> shown(RegionActivity a) {
-		HierarchyTabs h = (HierarchyTabs) a.getSupportFragmentManager().findFragmentByTag(RegionActivity.TAG_REGION + a.getActiveRegion());
-		if (h == null || h.getView() == null) {
-			return null;
-		}
-		ViewPager vp = (ViewPager) h.getView().findViewById(R.id.viewpager);
-		HierarchyTabAdapter ad = (HierarchyTabAdapter) vp.getAdapter();
-		return (TabContent<?, ?>) h.getChildFragmentManager().findFragmentByTag(ad.getFragmentTag(vp, vp.getCurrentItem()));
-	}
-
-	/** The names in the shown list. */
-	private static List<String> rows(RegionActivity a) {
-		List<String> res = new ArrayList<String>();
-		TabContent<?, ?> c = shown(a);
-		if (c != null && c.getView() != null && c.getListView() != null && c.getListView().getAdapter() != null) {
-			for (int i = 0; i < c.getListView().getAdapter().getCount(); i++) {
-				res.add(((Sord) c.getListView().getAdapter().getItem(i)).getName());
-			}
-		}
-		return res;
-	}
-
-	/** The shown list, once it has the row. */
-	private static ListView list(RegionActivity a, String name) {
-		idleUntil(() -> rows(a).contains(name), 10000);
-		return (ListView) shown(a).getListView();
-	}
-
-	/** A plain click on the row. */
-	private static void clickRow(RegionActivity a, String name) {
-		ListView lv = list(a, name);
-		int pos = rows(a).indexOf(name);
-		lv.performItemClick(lv.getAdapter().getView(pos, null, lv), pos, lv.getItemIdAtPosition(pos));
-		idle();
-	}
-
-	/** The row's action button: opens the action mode. */
-	private static void rowAction(RegionActivity a, String name) {
-		ListView lv = list(a, name);
-		int pos = rows(a).indexOf(name);
-		lv.getAdapter().getView(pos, null, lv).findViewById(R.id.btn_sord_action).performClick();
-		idle();
-	}
-
-	private static ActionMode actionMode() throws Exception {
-		Field f = ActionModeUtils.class.getDeclaredField("mActionMode");
-		f.setAccessible(true);
-		return (ActionMode) f.get(null);
-	}
-
-	private static List<Integer> actionItems() throws Exception {
-		Menu menu = actionMode().getMenu();
-		List<Integer> res = new ArrayList<Integer>();
-		for (int i = 0; i < menu.size(); i++) {
-			res.add(menu.getItem(i).getItemId());
-		}
-		return res;
-	}
-
-	/** Taps the open action mode's item. */
-	private static void clickAction(int id) throws Exception {
-		assertTrue(actionItems().toString(), actionItems().contains(id));
-		assertTrue(actionMode().getMenu().performIdentifierAction(id, 0));
-		idle();
-	}
-
 	/** Settings, opened from the main screen's menu. */
 	private SettingsActivity openSettings() {
 		RegionActivity region = open(RegionActivity.class, null);
@@ -878,7 +693,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 		return follow(region, SettingsActivity.class);
 	}
 
-	private static Fragment details(DetailsSettingsActivity a) {
+	private static Fragment settingsPage(DetailsSettingsActivity a) {
 		return a.getFragmentManager().findFragmentByTag("TAG_DETAILS");
 	}
 
@@ -910,14 +725,6 @@ public class OfflineSettingsJobsTest extends AppTest {
 		return f;
 	}
 
-	/** Opens the activity that from started last, which must be of class klass. */
-	private <T extends Activity> T follow(Activity from, Class<T> klass) {
-		Intent i = shadowOf(from).getNextStartedActivity();
-		assertNotNull("nothing started", i);
-		assertEquals(klass.getName(), i.getComponent().getClassName());
-		return open(klass, i);
-	}
-
 	/** The list's row views, laid out as on a screen. */
 	private static List<View> rowViews(ListView lv) {
 		lv.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1600, MeasureSpec.EXACTLY));
@@ -927,10 +734,6 @@ public class OfflineSettingsJobsTest extends AppTest {
 			res.add(lv.getChildAt(i));
 		}
 		return res;
-	}
-
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
 	/** A task row: its name, detail, and running (progress shown) or finished with msg. */
@@ -953,18 +756,5 @@ public class OfflineSettingsJobsTest extends AppTest {
 		assertNotNull("no action mode", mode);
 		assertTrue(mode.getMenu().performIdentifierAction(itemId, 0));
 		idle();
-	}
-
-	private static Object field(Object o, String name) throws Exception {
-		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				return f.get(o);
-			} catch (NoSuchFieldException e) {
-				// look in the superclass
-			}
-		}
-		throw new NoSuchFieldException(name);
 	}
 }

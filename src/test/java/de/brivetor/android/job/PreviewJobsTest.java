@@ -1,35 +1,21 @@
 package de.brivetor.android.job;
 
+import static de.brivetor.android.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
-import android.view.ActionMode;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -40,16 +26,10 @@ import de.brivetor.android.Config;
 import de.brivetor.android.R;
 import de.brivetor.android.activity.DetailsActivity;
 import de.brivetor.android.activity.RegionActivity;
-import de.brivetor.android.adapter.HierarchyTabAdapter;
-import de.brivetor.android.fragment.details.DetailsTabs;
-import de.brivetor.android.fragment.details.content.Details;
 import de.brivetor.android.fragment.details.content.ImagePreviewDetails;
 import de.brivetor.android.fragment.details.content.MailPreviewDetails;
 import de.brivetor.android.fragment.details.content.SordDetails;
 import de.brivetor.android.fragment.dialog.InfoDialog;
-import de.brivetor.android.fragment.region.HierarchyTabs;
-import de.brivetor.android.fragment.region.content.TabContent;
-import de.brivetor.android.util.ActionModeUtils;
 import de.brivetor.android.util.ContentProviderUtils;
 import de.brivetor.android.util.FileUtils;
 import de.brivetor.ix.client.Sord;
@@ -94,7 +74,7 @@ public class PreviewJobsTest extends AppTest {
 		assertEquals(421, page.getHeight());
 
 		// The Logo's details button; the image is its own preview.
-		home(a);
+		showTab(a, 0);
 		clickRow(a, "Projects");
 		clickRow(a, "Alpha");
 		DetailsActivity png = details(a, "Logo", true);
@@ -105,7 +85,7 @@ public class PreviewJobsTest extends AppTest {
 				Files.readAllBytes(new File(cacheDir(), s.getDocVersion().getGuid() + "_1.cache").toPath()));
 
 		// A text file has no preview: no preview tab.
-		home(a);
+		showTab(a, 0);
 		clickRow(a, "Projects");
 		DetailsActivity txt = details(a, "Meeting notes", false);
 		assertEquals(1, tabCount(txt));
@@ -146,7 +126,7 @@ public class PreviewJobsTest extends AppTest {
 		assertNull(server.getWebClient().getRequests(PREVIEW).get(0).get("forceCreate"));
 		assertEquals(297, shownImage(img).getWidth());
 
-		home(a);
+		showTab(a, 0);
 		clickRow(a, "Correspondence");
 		DetailsActivity mail = details(a, "Mail from customer", false);
 		MailPreviewDetails m = tab(mail, 1);
@@ -175,7 +155,7 @@ public class PreviewJobsTest extends AppTest {
 		assertArrayEquals(Files.readAllBytes(new File(cacheDir(), s.getDocVersion().getGuid() + "_1.cache").toPath()), bytes);
 		assertEquals("PNG", new String(bytes, 1, 3, "US-ASCII"));
 
-		home(a);
+		showTab(a, 0);
 		clickRow(a, "Projects");
 		clickRow(a, "Alpha");
 		DetailsActivity png = details(a, "Logo", false);
@@ -204,7 +184,7 @@ public class PreviewJobsTest extends AppTest {
 		assertArrayEquals(server.getArchive().getContent(22), read(view));
 
 		// From the details' edit menu
-		home(a);
+		showTab(a, 0);
 		clickRow(a, "Projects");
 		DetailsActivity d = details(a, "Meeting notes", false);
 		shadowOf(d).clickMenuItem(R.id.menu_edit);
@@ -243,7 +223,7 @@ public class PreviewJobsTest extends AppTest {
 		// Without a network the attachment cannot be fetched: an error, nothing opened.
 		offline();
 		attachmentButtons(m).get(0).performClick();
-		idleUntil(() -> d.getSupportFragmentManager().findFragmentByTag("common_tag_dialog") instanceof InfoDialog, 10000);
+		idleUntil(() -> d.getSupportFragmentManager().findFragmentByTag(DIALOG) instanceof InfoDialog, 10000);
 		assertNull(shadowOf(d).getNextStartedActivity());
 		assertEquals(2, server.getWebClient().getRequests("servlet/getMailAttachment").size());
 	}
@@ -304,124 +284,13 @@ public class PreviewJobsTest extends AppTest {
 		return a;
 	}
 
-	/** Taps the Archive list's first tab, the archive's top level. */
-	private static void home(RegionActivity a) {
-		HierarchyTabs h = (HierarchyTabs) a.getSupportFragmentManager().findFragmentByTag(RegionActivity.TAG_REGION + 0);
-		((TabHost) h.getView().findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(0).performClick();
-		idle();
-	}
-
 	private File cacheDir() {
 		return FileUtils.getCacheDir(ctx, Config.getActiveAccount(), false, false);
-	}
-
-	private void offline() {
-		ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(null);
-	}
-
-	/** A plain click on a row of the shown list, once it is there. */
-	private static void clickRow(RegionActivity a, String name) {
-		ListView lv = list(a, name);
-		int pos = rows(a).indexOf(name);
-		lv.performItemClick(lv.getAdapter().getView(pos, null, lv), pos, lv.getItemIdAtPosition(pos));
-		idle();
-	}
-
-	/** The shown list, once it has the row. */
-	private static ListView list(RegionActivity a, String name) {
-		idleUntil(() -> rows(a).contains(name), 10000);
-		return (ListView) shown(a).getListView();
-	}
-
-	/** The row's action button: opens the action mode. */
-	private static void rowAction(RegionActivity a, String name) {
-		ListView lv = list(a, name);
-		int pos = rows(a).indexOf(name);
-		lv.getAdapter().getView(pos, null, lv).findViewById(R.id.btn_sord_action).performClick();
-		idle();
-	}
-
-	/** The DetailsActivity a click on the document row (or its details button) starts, opened. */
-	private DetailsActivity details(RegionActivity a, String name, boolean detailsButton) {
-		if (detailsButton) {
-			ListView lv = list(a, name);
-			int pos = rows(a).indexOf(name);
-			lv.getAdapter().getView(pos, null, lv).findViewById(R.id.btn_sord_details).performClick();
-			idle();
-		} else {
-			clickRow(a, name);
-		}
-		Intent next = shadowOf(a).getNextStartedActivity();
-		assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
-		DetailsActivity d = open(DetailsActivity.class, next);
-		idleUntil(() -> detailsTabs(d) != null && detailsTabs(d).getView() != null, 10000);
-		return d;
-	}
-
-	private static DetailsTabs detailsTabs(DetailsActivity d) {
-		return (DetailsTabs) d.getSupportFragmentManager().findFragmentByTag(DetailsTabs.TAG);
-	}
-
-	private static int tabCount(DetailsActivity d) {
-		return ((TabHost) detailsTabs(d).getView().findViewById(R.id.detailstabs_tabhost)).getTabWidget().getTabCount();
-	}
-
-	/** Taps the details tab and returns its page once shown. */
-	@SuppressWarnings("unchecked")
-	private static <T extends Details> T tab(DetailsActivity d, int i) {
-		TabHost th = (TabHost) detailsTabs(d).getView().findViewById(R.id.detailstabs_tabhost);
-		th.getTabWidget().getChildTabViewAt(i).performClick();
-		idle();
-		ViewPager vp = (ViewPager) detailsTabs(d).getView().findViewById(R.id.detailstabs_viewpager);
-		assertEquals(i, vp.getCurrentItem());
-		String cls = detailsTabs(d).getDetailsObject().getClassNameForPosition(i);
-		for (Fragment f : detailsTabs(d).getChildFragmentManager().getFragments()) {
-			if (f != null && f.getClass().getName().equals(cls) && f.getView() != null) {
-				return (T) f;
-			}
-		}
-		throw new AssertionError("no page " + cls);
-	}
-
-	/** The bitmap the image preview shows once decoded. */
-	private static Bitmap shownImage(ImagePreviewDetails f) {
-		ImageView iv = (ImageView) f.getView().findViewById(R.id.imagepreview_image);
-		idleUntil(() -> {
-			Drawable dr = iv.getDrawable();
-			return iv.getVisibility() == View.VISIBLE && dr instanceof BitmapDrawable && ((BitmapDrawable) dr).getBitmap() != null;
-		}, 10000);
-		return ((BitmapDrawable) iv.getDrawable()).getBitmap();
-	}
-
-	private static List<TextView> attachmentButtons(MailPreviewDetails m) {
-		LinearLayout atts = (LinearLayout) m.getView().findViewById(R.id.mailpreview_attachment_bodycontainer);
-		List<TextView> res = new ArrayList<TextView>();
-		for (int i = 0; i < atts.getChildCount(); i++) {
-			res.add((TextView) atts.getChildAt(i));
-		}
-		return res;
 	}
 
 	private static void longPress(View v) {
 		assertTrue(v.performLongClick());
 		idle();
-	}
-
-	private static ActionMode actionMode() throws Exception {
-		Field f = ActionModeUtils.class.getDeclaredField("mActionMode");
-		f.setAccessible(true);
-		return (ActionMode) f.get(null);
-	}
-
-	/** The ids of the open action mode's items. */
-	private static List<Integer> actionItems() throws Exception {
-		Menu menu = actionMode().getMenu();
-		List<Integer> res = new ArrayList<Integer>();
-		for (int i = 0; i < menu.size(); i++) {
-			res.add(menu.getItem(i).getItemId());
-		}
-		return res;
 	}
 
 	/** Taps the open action mode's item. */
@@ -441,62 +310,5 @@ public class PreviewJobsTest extends AppTest {
 			r.run();
 			idle();
 		}
-	}
-
-	/** The ACTION_VIEW the job starts: an internal file through InternalFileProvider, readable to the viewer. */
-	private static Intent startedView(android.app.Activity act, String path, String type) {
-		idleUntil(() -> shadowOf(act).peekNextStartedActivity() != null, 10000);
-		Intent i = shadowOf(act).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, i.getAction());
-		assertEquals("content://de.brivetor.android.provider.InternalFileProvider/" + path, i.getDataString());
-		assertEquals(type, i.getType());
-		assertTrue((i.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-		return i;
-	}
-
-	/**
-	 * The file as the viewer reads it, through the app's provider. The descriptor stays open:
-	 * closing one needs java.io opened to Robolectric (--add-opens java.base/java.io).
-	 */
-	private byte[] read(Intent view) throws Exception {
-		return read(view.getData());
-	}
-
-	private byte[] read(Uri uri) throws Exception {
-		ParcelFileDescriptor pfd = ctx.getContentResolver().openFileDescriptor(uri, "r");
-		return new FileInputStream(pfd.getFileDescriptor()).readAllBytes();
-	}
-
-	private static List<String> texts(View v) {
-		List<String> res = new ArrayList<String>();
-		if (v instanceof TextView) {
-			res.add(((TextView) v).getText().toString());
-		} else if (v instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				res.addAll(texts(((ViewGroup) v).getChildAt(i)));
-			}
-		}
-		return res;
-	}
-
-	private static TabContent<?, ?> shown(RegionActivity a) {
-		HierarchyTabs h = (HierarchyTabs) a.getSupportFragmentManager().findFragmentByTag(RegionActivity.TAG_REGION + 0);
-		if (h == null || h.getView() == null) {
-			return null;
-		}
-		ViewPager vp = (ViewPager) h.getView().findViewById(R.id.viewpager);
-		HierarchyTabAdapter ad = (HierarchyTabAdapter) vp.getAdapter();
-		return (TabContent<?, ?>) h.getChildFragmentManager().findFragmentByTag(ad.getFragmentTag(vp, vp.getCurrentItem()));
-	}
-
-	private static List<String> rows(RegionActivity a) {
-		List<String> res = new ArrayList<String>();
-		TabContent<?, ?> c = shown(a);
-		if (c != null && c.getListView() != null && c.getListView().getAdapter() != null) {
-			for (int i = 0; i < c.getListView().getAdapter().getCount(); i++) {
-				res.add(((Sord) c.getListView().getAdapter().getItem(i)).getName());
-			}
-		}
-		return res;
 	}
 }

@@ -1,5 +1,6 @@
 package de.brivetor.android.job;
 
+import static de.brivetor.android.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,13 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.view.ActionMode;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,12 +23,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TabHost;
-import android.widget.TabWidget;
 import android.widget.TextView;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -54,28 +47,22 @@ import de.brivetor.android.R;
 import de.brivetor.android.activity.DetailsActivity;
 import de.brivetor.android.activity.FunctionActivity;
 import de.brivetor.android.activity.RegionActivity;
-import de.brivetor.android.adapter.HierarchyTabAdapter;
 import de.brivetor.android.fragment.dialog.AskDialog;
-import de.brivetor.android.fragment.dialog.RegionChoiceDialog;
 import de.brivetor.android.fragment.dialog.UserNameChoiceDialog;
 import de.brivetor.android.fragment.dialog.WorkflowTemplateChoiceDialog;
 import de.brivetor.android.fragment.function.ConfirmWorkflow;
 import de.brivetor.android.fragment.function.DelegateWorkflow;
 import de.brivetor.android.fragment.function.StartWorkflow;
 import de.brivetor.android.fragment.function.WorkflowFormular;
-import de.brivetor.android.fragment.region.HierarchyTabs;
 import de.brivetor.android.fragment.region.content.ArchiveTabContent;
 import de.brivetor.android.fragment.region.content.TabContent;
 import de.brivetor.android.fragment.region.content.TaskTabContent;
-import de.brivetor.android.fragment.settings.AccountSettings;
-import de.brivetor.android.util.AccountUtils;
 import de.brivetor.android.util.ActionModeUtils;
 import de.brivetor.android.util.IntentUtils;
 import de.brivetor.android.util.UserInfoUtils;
 import de.brivetor.android.util.UserTaskUtils;
 import de.brivetor.ix.client.FindTasksInfo;
 import de.brivetor.ix.client.Reminder;
-import de.brivetor.ix.client.Sord;
 import de.brivetor.ix.client.UserInfo;
 import de.brivetor.ix.client.UserTask;
 import de.brivetor.ix.client.UserTaskSortOrderC;
@@ -90,7 +77,6 @@ import de.brivetor.ix.client.WFNode;
  */
 public class TaskJobsTest extends AppTest {
 
-	private static final String DIALOG = "common_tag_dialog";
 	/** Anna's group task in the start data: node Check of the approval on Invoice 2024-001. */
 	private static final String CHECK = "Check ( Approval of Invoice 2024-001 )";
 	private static final String REMINDER = "Answer the customer";
@@ -227,14 +213,14 @@ public class TaskJobsTest extends AppTest {
 		DelegateWorkflow form = fragment(f, DelegateWorkflow.TAG);
 		View save = form.getView().findViewById(R.id.delegate_workflow_save);
 		assertFalse("no user chosen", save.isEnabled());
-		assertEquals("Review", text(form, R.id.delegate_workflow_description));
+		assertEquals("Review", text(form.getView(), R.id.delegate_workflow_description));
 		assertTrue(((CheckBox) form.getView().findViewById(R.id.delegate_workflow_retour)).isChecked());
 		form.getView().findViewById(R.id.delegate_workflow_changeuser).performClick();
 		UserNameChoiceDialog users = dialog(f, UserNameChoiceDialog.class);
 		idleUntil(() -> items(users).size() == 3, 10000);
 		assertEquals(Arrays.asList("Team", "anna", "ben"), items(users));
 		choose(users, "ben");
-		assertEquals("ben", text(form, R.id.delegate_workflow_usertext));
+		assertEquals("ben", text(form.getView(), R.id.delegate_workflow_usertext));
 		assertTrue(save.isEnabled());
 		((TextView) form.getView().findViewById(R.id.delegate_workflow_description)).setText("Please review");
 		((TextView) form.getView().findViewById(R.id.delegate_workflow_comment)).setText("Back by Friday");
@@ -327,14 +313,14 @@ public class TaskJobsTest extends AppTest {
 		FunctionActivity f = open(FunctionActivity.class, req.intent);
 		StartWorkflow form = fragment(f, StartWorkflow.TAG);
 		View save = form.getView().findViewById(R.id.startworkflow_save);
-		assertEquals("Meeting notes", text(form, R.id.startworkflow_workflowname));
+		assertEquals("Meeting notes", text(form.getView(), R.id.startworkflow_workflowname));
 		assertFalse("no template chosen", save.isEnabled());
 		form.getView().findViewById(R.id.startworkflow_changetemplate).performClick();
 		WorkflowTemplateChoiceDialog templates = dialog(f, WorkflowTemplateChoiceDialog.class);
 		idleUntil(() -> items(templates).size() == 2, 10000);
 		assertEquals(Arrays.asList("Approval", "Document review"), items(templates));
 		choose(templates, "Document review");
-		assertEquals("Document review", text(form, R.id.startworkflow_templatetext));
+		assertEquals("Document review", text(form.getView(), R.id.startworkflow_templatetext));
 		assertTrue(save.isEnabled());
 		((EditText) form.getView().findViewById(R.id.startworkflow_workflowname)).setText("Review of the minutes");
 		save.performClick();
@@ -433,7 +419,7 @@ public class TaskJobsTest extends AppTest {
 	public void taskFilters() throws Exception {
 		boolean[][] settings = { { true, true, true }, { false, true, false }, { true, false, true }, { false, false, false } };
 		for (boolean[] s : settings) {
-			accountPrefs().edit().putBoolean("preference_filterGroup", s[0]).putBoolean("preference_filterDeputy", s[1])
+			accountPrefs(anna).edit().putBoolean("preference_filterGroup", s[0]).putBoolean("preference_filterDeputy", s[1])
 					.putBoolean("preference_filterEscalation", s[2]).commit();
 			RegionActivity a = tasksRegion();
 			FindTasksInfo fti = lastTaskSearch();
@@ -465,7 +451,7 @@ public class TaskJobsTest extends AppTest {
 				{ null, UserTaskSortOrderC.bsetPRIORITY_DATE_NAME,
 						Arrays.asList("Book rooms", "Call customer", REMINDER, CHECK, "Approve budget") } };
 		for (Object[] o : orders) {
-			accountPrefs().edit().putString("preference_taskSortOrder", (String) o[0]).commit();
+			accountPrefs(anna).edit().putString("preference_taskSortOrder", (String) o[0]).commit();
 			RegionActivity a = tasksRegion();
 			assertEquals(String.valueOf(o[0]), ((Long) o[1]).longValue(), lastTaskSearch().getSortOrder().getBset());
 			assertEquals(String.valueOf(o[0]), o[2], rows(a));
@@ -483,10 +469,6 @@ public class TaskJobsTest extends AppTest {
 		UserTask t = new UserTask();
 		t.setWfNode(n);
 		return t;
-	}
-
-	private android.content.SharedPreferences accountPrefs() {
-		return ctx.getSharedPreferences(AccountSettings.TAG + AccountUtils.getAccountGuid(ctx, anna), Context.MODE_PRIVATE);
 	}
 
 	private FindTasksInfo lastTaskSearch() {
@@ -554,10 +536,6 @@ public class TaskJobsTest extends AppTest {
 		idle();
 	}
 
-	private static String text(Fragment f, int id) {
-		return ((TextView) f.getView().findViewById(id)).getText().toString();
-	}
-
 	private static List<CompoundButton> successors(ConfirmWorkflow form) {
 		List<CompoundButton> res = new ArrayList<CompoundButton>();
 		collect(form.getView().findViewById(R.id.confirm_workflow_successor_container), res);
@@ -593,136 +571,15 @@ public class TaskJobsTest extends AppTest {
 
 	/** Switches to the Tasks region as the user does: Home, then the region's row. */
 	private static void switchToTasks(RegionActivity a) {
-		shadowOf(a).clickMenuItem(android.R.id.home);
-		idle();
-		DialogFragment choice = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(RegionChoiceDialog.TAG);
-		shadowOf((AlertDialog) choice.getDialog()).clickOnItem(2);
+		toRegion(a, 2);
 		idleUntil(() -> a.getActiveRegion() == 2 && loaded(a), 10000);
 	}
 
-	private static void clickRow(RegionActivity a, String name) {
-		ListView lv = (ListView) shown(a).getListView();
-		int pos = rows(a).indexOf(name);
-		assertTrue(name + " in " + rows(a), pos >= 0);
-		lv.performItemClick(lv.getAdapter().getView(pos, null, lv), pos, lv.getItemIdAtPosition(pos));
-		idle();
-	}
-
 	/** The functions the row's ActionMode offers; the ActionMode is closed again. */
-	private static List<Integer> offered(RegionActivity a, String name) throws Exception {
-		openActionMode(a, name);
-		List<Integer> res = new ArrayList<Integer>();
-		ActionMode mode = actionMode();
-		for (int i = 0; mode != null && i < mode.getMenu().size(); i++) {
-			res.add(mode.getMenu().getItem(i).getItemId());
-		}
+	private static List<Integer> offered(RegionActivity a, String name) {
+		rowAction(a, name);
+		List<Integer> res = actionItems();
 		ActionModeUtils.closeIfOpen();
-		return res;
-	}
-
-	private static void openActionMode(RegionActivity a, String name) {
-		ListView lv = (ListView) shown(a).getListView();
-		int pos = rows(a).indexOf(name);
-		assertTrue(name + " in " + rows(a), pos >= 0);
-		View action = lv.getAdapter().getView(pos, null, lv).findViewById(R.id.btn_task_action);
-		if (action == null) {
-			action = lv.getAdapter().getView(pos, null, lv).findViewById(R.id.btn_sord_action);
-		}
-		action.performClick();
-		idle();
-	}
-
-	/** Opens the row's ActionMode with its action button and runs the function. */
-	private static void runAction(RegionActivity a, String name, int fctId) throws Exception {
-		openActionMode(a, name);
-		ActionMode mode = actionMode();
-		assertNotNull(mode);
-		assertTrue(fctId + " offered", mode.getMenu().findItem(fctId) != null);
-		mode.getMenu().performIdentifierAction(fctId, 0);
-		idle();
-	}
-
-	private static IntentForResult runActionForResult(RegionActivity a, String name, int fctId) throws Exception {
-		runAction(a, name, fctId);
-		IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
-		assertNotNull(req);
-		assertEquals(fctId, req.requestCode);
-		return req;
-	}
-
-	private static ActionMode actionMode() throws Exception {
-		Field f = ActionModeUtils.class.getDeclaredField("mActionMode");
-		f.setAccessible(true);
-		return (ActionMode) f.get(null);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Fragment> T fragment(FragmentActivity a, String tag) {
-		idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null
-				&& a.getSupportFragmentManager().findFragmentByTag(tag).getView() != null, 10000);
-		return (T) a.getSupportFragmentManager().findFragmentByTag(tag);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends DialogFragment> T dialog(FragmentActivity a, Class<T> klass) {
-		idleUntil(() -> {
-			Fragment d = a.getSupportFragmentManager().findFragmentByTag(DIALOG);
-			return klass.isInstance(d) && ((DialogFragment) d).getDialog() != null;
-		}, 10000);
-		return (T) a.getSupportFragmentManager().findFragmentByTag(DIALOG);
-	}
-
-	private static View button(DialogFragment d, int which) {
-		return ((AlertDialog) d.getDialog()).getButton(which);
-	}
-
-	/** The texts of the dialog's list rows. */
-	private static List<String> items(DialogFragment d) {
-		ListView lv = ((AlertDialog) d.getDialog()).getListView();
-		List<String> res = new ArrayList<String>();
-		for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-			res.add(((TextView) lv.getAdapter().getView(i, null, lv).findViewById(R.id.listitem_default_textview)).getText().toString());
-		}
-		return res;
-	}
-
-	private static void choose(DialogFragment d, String item) {
-		ListView lv = ((AlertDialog) d.getDialog()).getListView();
-		int pos = items(d).indexOf(item);
-		assertTrue(item + " in " + items(d), pos >= 0);
-		lv.performItemClick(lv.getAdapter().getView(pos, null, lv), pos, lv.getItemIdAtPosition(pos));
-		idle();
-	}
-
-	private static HierarchyTabs region(RegionActivity a) {
-		return (HierarchyTabs) a.getSupportFragmentManager().findFragmentByTag(RegionActivity.TAG_REGION + a.getActiveRegion());
-	}
-
-	/** The list of the tab the region shows. */
-	private static TabContent<?, ?> shown(RegionActivity a) {
-		HierarchyTabs h = region(a);
-		if (h == null || h.getView() == null) {
-			return null;
-		}
-		ViewPager vp = (ViewPager) h.getView().findViewById(R.id.viewpager);
-		HierarchyTabAdapter ad = (HierarchyTabAdapter) vp.getAdapter();
-		Fragment f = h.getChildFragmentManager().findFragmentByTag(ad.getFragmentTag(vp, vp.getCurrentItem()));
-		return f != null && f.getView() != null ? (TabContent<?, ?>) f : null;
-	}
-
-	/** The shown list has its rows: the progress is gone. */
-	private static boolean loaded(RegionActivity a) {
-		TabContent<?, ?> c = shown(a);
-		return c != null && c.getView().findViewById(R.id.fixedlist_progressContainer).getVisibility() == View.GONE;
-	}
-
-	private static List<String> rows(RegionActivity a) {
-		List<String> res = new ArrayList<String>();
-		TabContent<?, ?> c = shown(a);
-		for (int i = 0; c != null && c.getListAdapter() != null && i < c.getListAdapter().getCount(); i++) {
-			Object o = c.getListAdapter().getItem(i);
-			res.add(o instanceof UserTask ? UserTaskUtils.getName((UserTask) o) : ((Sord) o).getName());
-		}
 		return res;
 	}
 
@@ -735,27 +592,5 @@ public class TaskJobsTest extends AppTest {
 			}
 		}
 		return null;
-	}
-
-	private static String selectedRow(RegionActivity a) {
-		TabContent<?, ?> c = shown(a);
-		if (c == null || c.getSelectedPosition() < 0 || c.getSelectedPosition() >= c.getListAdapter().getCount()) {
-			return null;
-		}
-		Object o = c.getListAdapter().getItem(c.getSelectedPosition());
-		return o instanceof UserTask ? UserTaskUtils.getName((UserTask) o) : ((Sord) o).getName();
-	}
-
-	private static List<String> tabs(RegionActivity a) {
-		List<String> res = new ArrayList<String>();
-		HierarchyTabs h = region(a);
-		if (h == null || h.getView() == null) {
-			return res;
-		}
-		TabWidget tw = ((TabHost) h.getView().findViewById(android.R.id.tabhost)).getTabWidget();
-		for (int i = 0; i < tw.getTabCount(); i++) {
-			res.add(((TextView) tw.getChildTabViewAt(i).findViewById(R.id.tabsText)).getText().toString());
-		}
-		return res;
 	}
 }
