@@ -73,12 +73,12 @@ public class StartApp extends AppTest {
 		return (ListView) a.findViewById(android.R.id.list);
 	}
 
-	/** The texts of the visible text views in v, each after " | " (the first after a blank). */
+	/** The texts of the visible text views in v (not those in a transparent colour), each after " | " (the first after a blank). */
 	private static void texts(View v, StringBuilder sb) {
 		if (v.getVisibility() != View.VISIBLE) {
 			return;
 		}
-		if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+		if (v instanceof TextView && ((TextView) v).getText().length() > 0 && ((TextView) v).getCurrentTextColor() >>> 24 != 0) {
 			sb.append(sb.length() == 0 ? " " : " | ").append(((TextView) v).getText());
 		} else if (v instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

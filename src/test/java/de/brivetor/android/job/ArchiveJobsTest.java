@@ -83,6 +83,8 @@ public class ArchiveJobsTest extends AppTest {
 		RegionActivity a = browse("Projects");
 		assertEquals(Arrays.asList("Archive", "Projects"), tabs(a));
 		assertEquals(Arrays.asList("Alpha", "Beta", "Gamma", "Meeting notes"), rows(a));
+		// names in the colour of their kind (0, the stand-in's dark grey), not transparent
+		assertEquals(0xFF333333, ((TextView) row(a, "Alpha").findViewById(R.id.listitem_sord_shortname)).getCurrentTextColor());
 
 		clickRow(a, "Gamma");
 		idleUntil(() -> rows(a).size() == 50, 10000);

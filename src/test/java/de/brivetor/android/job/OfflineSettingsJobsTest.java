@@ -205,7 +205,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 		Mail[] mails = db.getMailsById(23);
 		assertEquals(1, mails.length);
 		assertEquals(Arrays.asList("note.txt", "logo.png"), Arrays.asList(mails[0].getAttachments()));
-		assertEquals(3, db.getColors().length);
+		assertEquals(4, db.getColors().length);
 		assertTrue(db.getSordTypes().length > 0);
 
 		// Files: documents as <docGuid>.<ext>, page 1 previews of images and PDFs as
