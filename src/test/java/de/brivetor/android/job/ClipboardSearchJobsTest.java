@@ -132,6 +132,14 @@ public class ClipboardSearchJobsTest extends AppTest {
 		assertRows(a, "Clipboard", "Invoice 2024-001");
 		assertEquals(Collections.singletonList("22"), clipboardIds());
 
+		// added after a removal: shown last
+		toRegion(a, 0);
+		runAction(a, "Projects", 2020);
+		idleUntil(() -> clipboardIds().size() == 2, 5000);
+		assertEquals(Arrays.asList("22", "2"), clipboardIds());
+		toRegion(a, 1);
+		assertRows(a, "Clipboard", "Invoice 2024-001", "Projects");
+
 		// its details offer the removal, but not adding it again
 		clickButton(a, "Invoice 2024-001", R.id.btn_sord_details);
 		DetailsActivity d = open(DetailsActivity.class, shadowOf(a).getNextStartedActivity());

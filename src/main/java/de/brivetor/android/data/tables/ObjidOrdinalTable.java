@@ -1,6 +1,7 @@
 package de.brivetor.android.data.tables;
 
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
@@ -23,9 +24,10 @@ public abstract class ObjidOrdinalTable extends DBTable<Integer> {
 	public void updateId(int id) {
 		SQLiteDatabase db = mDBHelper.lockDatabase("updateId");
 		try {
-			// Read before the transaction under the same lock, so the new ordinal equals the
-			// current row count.
-			int[] ids = getIds(db);
+			// Read before the transaction under the same lock, so the new ordinal follows the
+			// highest one in the table.
+			long ordinal = DatabaseUtils.longForQuery(db, "select ifnull(max(" + COLUMN_ORDINAL
+					+ ") + 1, 0) from " + TABLE_NAME, null);
 			db.beginTransaction();
 			StringBuilder sql = new StringBuilder("Insert or Replace into ");
 			sql.append(TABLE_NAME);
@@ -38,7 +40,7 @@ public abstract class ObjidOrdinalTable extends DBTable<Integer> {
 			// it to the end, leaving a gap in the ordinals.
 			insert.bindString(1, String.valueOf(getPrimaryKey(id)));
 			insert.bindString(2, String.valueOf(id));
-			insert.bindString(3, String.valueOf(ids.length));
+			insert.bindString(3, String.valueOf(ordinal));
 			insert.execute();
 
 			db.setTransactionSuccessful();
