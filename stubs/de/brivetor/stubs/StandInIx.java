@@ -60,7 +60,12 @@ import de.brivetor.stubs.Archive.Session;
 import de.brivetor.utils.exception.IXExceptionParser;
 import de.brivetor.utils.net.RemoteException;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
+
 import javax.crypto.Cipher;
+import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.interfaces.RSAPublicKey;
@@ -187,7 +192,7 @@ public class StandInIx {
     license.setIndexServer(true);
     license.setFultext(true);
     ServerInfo si = new ServerInfo();
-    si.setVersion(StandInServer.VERSION);
+    si.setVersion(archive.version);
     si.setLicense(license);
     si.setInstanceName("stand-in");
     return si;
@@ -391,7 +396,7 @@ public class StandInIx {
       }
     }
     if (fd.isSearchInFulltext() && e.getDocVersion() != null && isText(e.getDocVersion().getExt())) {
-      sb.append(new String(archive.contents.get(e.getDocVersion().getGuid()), StandardCharsets.ISO_8859_1)).append('\n');
+      sb.append(contentText(e.getDocVersion().getExt(), archive.contents.get(e.getDocVersion().getGuid()))).append('\n');
     }
     if (fd.isSearchInNotes()) {
       for (Note n : archive.notes.values()) {
@@ -404,6 +409,20 @@ public class StandInIx {
       sb.append(e.getDocVersion().getComment()).append('\n');
     }
     return sb.toString().toLowerCase(Locale.ENGLISH);
+  }
+
+  /**
+   * A text content as UTF-8, a PDF as the text of its pages.
+   */
+  private static String contentText(String ext, byte[] bytes) {
+    if (!ext.equals("pdf")) {
+      return new String(bytes, StandardCharsets.UTF_8);
+    }
+    try (PDDocument pdf = Loader.loadPDF(bytes)) {
+      return new PDFTextStripper().getText(pdf);
+    } catch (IOException e) {
+      return "";
+    }
   }
 
   private static boolean isText(String ext) {

@@ -158,6 +158,9 @@ public class ClipboardSearchJobsTest extends AppTest {
 		// with the account's default fields: index (Carl Customer) and full text (the mail)
 		search("Carl", "Invoice 2024-001", "Mail from customer");
 		assertEquals(3, a.getActiveRegion());
+		// words of a text document (UTF-8) and of a PDF's text, not of its syntax
+		search("Übergabe", "Meeting notes");
+		search("Helvetica");
 		search("Beta", "Beta", "Meeting notes");
 		clickRow(a, "Beta");
 		assertRows(a, "Beta", "Invoice 2024-001");
@@ -166,7 +169,7 @@ public class ClipboardSearchJobsTest extends AppTest {
 		// an empty query is not sent
 		searchView(a).setQuery("", true);
 		assertNull(shadowOf(a).getNextStartedActivity());
-		assertEquals(2, SearchUtils.getSearchCount());
+		assertEquals(4, SearchUtils.getSearchCount());
 	}
 
 	@Test
