@@ -104,6 +104,8 @@ public class Archive {
   final String ixUrl;
   final KeyPair rsaKeys;
   private int ticketLifetime = 3600;
+  /** The server version, set by StandInServer.setVersion. */
+  volatile String version = StandInServer.VERSION;
   private int lastId = FIRST_NEW_ID;
 
   final Map<Integer, Account> accounts = new LinkedHashMap<Integer, Account>();

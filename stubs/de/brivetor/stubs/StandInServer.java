@@ -43,7 +43,6 @@ public class StandInServer {
   private final Archive archive;
   private final IxDataStreamServer ixServer;
   private final StandInWebClient webClient;
-  private volatile String serverVersion = VERSION;
 
   /**
    * Binds the port (0 = a free one) and starts serving.
@@ -108,10 +107,11 @@ public class StandInServer {
   }
 
   /**
-   * The server version that cmd=status answers (IXConnection.getVersion()); VERSION at the start.
+   * The server version that cmd=status (IXConnection.getVersion()) and getServerInfo answer; VERSION
+   * at the start.
    */
   public void setVersion(String version) {
-    serverVersion = version;
+    archive.version = version;
   }
 
   /**
@@ -163,7 +163,7 @@ public class StandInServer {
         ex.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + UUID.randomUUID().toString().replace("-", "") + "; Path=/");
         send(ex, 200, "text/plain", ("IXDATASTREAM=" + version + "\n").getBytes(StandardCharsets.ISO_8859_1));
       } else if ("GET".equals(ex.getRequestMethod()) && "status".equals(cmd)) {
-        String status = "Version=" + serverVersion + "\nBuild=1\nInterfaceVersion=" + VERSION
+        String status = "Version=" + archive.version + "\nBuild=1\nInterfaceVersion=" + VERSION
             + "\nCurrent.time=" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z").format(new Date()) + "\n";
         send(ex, 200, "text/plain", status.getBytes(StandardCharsets.ISO_8859_1));
       } else if ("POST".equals(ex.getRequestMethod()) && "upload".equals(cmd)) {

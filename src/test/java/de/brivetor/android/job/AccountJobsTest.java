@@ -61,7 +61,6 @@ import de.brivetor.android.util.SordTypeUtils;
 import de.brivetor.android.util.UserProfileUtils;
 import de.brivetor.ix.client.ColorData;
 import de.brivetor.ix.client.SordType;
-import de.brivetor.stubs.StandInServer;
 import de.brivetor.utils.sec.DesEncryption;
 
 /** The start, the accounts and the session (jobs A1-A7, B1, B2, B6), from their screens. */
@@ -244,7 +243,7 @@ public class AccountJobsTest extends AppTest {
 		for (ColorData c : ColorUtils.getColors()) {
 			colors.add(c.getName());
 		}
-		assertEquals(Arrays.asList("Red", "Green", "Blue"), colors);
+		assertEquals(Arrays.asList("Dark grey", "Red", "Green", "Blue"), colors);
 		assertEquals(ticket, SordTypeUtils.getTicket());
 		List<String> types = new ArrayList<String>();
 		for (SordType t : SordTypeUtils.getTypes()) {
@@ -323,6 +322,7 @@ public class AccountJobsTest extends AppTest {
 
 	@Test
 	public void b6_about() throws Exception {
+		server.setVersion("8.10.000.001");
 		activeAccount("anna", "anna-pw");
 		pastFirstRun();
 		RegionActivity r = open(RegionActivity.class, null);
@@ -331,7 +331,7 @@ public class AccountJobsTest extends AppTest {
 		AlertDialog about = (AlertDialog) ((DialogFragment) r.getSupportFragmentManager().findFragmentByTag(DIALOG)).getDialog();
 		TextView ixVersion = (TextView) about.findViewById(R.id.about_ixversion);
 		idleUntil(() -> ixVersion.getVisibility() == View.VISIBLE, 10000);
-		assertEquals(StandInServer.VERSION, ixVersion.getText().toString());
+		assertEquals("8.10.000.001", ixVersion.getText().toString());
 		assertEquals("STAND-IN-0001\nstand-in index server, not for production",
 				((TextView) about.findViewById(R.id.about_license)).getText().toString());
 		assertEquals(ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionName,
