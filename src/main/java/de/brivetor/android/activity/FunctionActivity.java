@@ -31,6 +31,7 @@ public class FunctionActivity extends FragmentActivity {
 
 	private String mFragmentName;
 	private int mTitleId;
+	private boolean mDestroyed;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -93,6 +94,9 @@ public class FunctionActivity extends FragmentActivity {
 				@Override
 				protected void onPostExecute(RemoteResult<Void> result) {
 					super.onPostExecute(result);
+					if (FunctionActivity.this.mDestroyed) {
+						return;
+					}
 					if (d != null) {
 						Bundle b = d.get();
 						if (b != null) {
@@ -129,7 +133,7 @@ public class FunctionActivity extends FragmentActivity {
 		}
 		FragmentTransaction ft = fm.beginTransaction();
 		ft.replace(R.id.functionactivity_fragment_container, f, mFragmentName);
-		ft.commit();
+		ft.commitAllowingStateLoss();
 	}
 
 	@Override
@@ -154,5 +158,11 @@ public class FunctionActivity extends FragmentActivity {
 
 		outState.putString(ARG_FRAGMENT, mFragmentName);
 		outState.putInt(ARG_TITLEID, mTitleId);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mDestroyed = true;
+		super.onDestroy();
 	}
 }

@@ -257,6 +257,22 @@ public class ArchiveJobsTest extends AppTest {
 		idleUntil(() -> tabs(a).equals(Arrays.asList("Archive", "Projects", "Gamma")) && rows(a).contains("minutes"), 10000);
 	}
 
+	/** Leaving the upload screen while it logs in: the form is there when the user comes back. */
+	@Test
+	public void c7_leaveUploadWhileLoggingIn() throws Exception {
+		File shared = new File(ctx.getCacheDir(), "photo.png");
+		Files.write(shared.toPath(), new byte[] { (byte) 0x89, 'P', 'N', 'G', 1, 2, 3 });
+		Intent send = new Intent(ctx, FunctionActivity.class).setAction(Intent.ACTION_SEND).setType("image/png");
+		send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared));
+		ActivityController<FunctionActivity> c = Robolectric.buildActivity(FunctionActivity.class, send).setup();
+		c.pause().stop();
+		idleUntil(() -> Config.getIXConnection() != null, 10000);
+		idle();
+		c.start().resume();
+		idle();
+		assertNotNull(fragment(c.get(), CreateSord.TAG));
+	}
+
 	@Test
 	public void c7_uploadSharedFile() throws Exception {
 		File shared = new File(ctx.getCacheDir(), "photo.png");
