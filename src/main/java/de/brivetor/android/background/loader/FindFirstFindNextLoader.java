@@ -140,7 +140,9 @@ public abstract class FindFirstFindNextLoader<T> extends AuthenticationLoader<T[
                 }
                 // Without paging, the search is closed and no state stays open for later loads.
                 if (!mPaging) {
-                    con.ix().findClose(mSearchId);
+                    if (mSearchId != null) {
+                        con.ix().findClose(mSearchId);
+                    }
                     mSearchId = null;
                     mHasMore = false;
                 }
