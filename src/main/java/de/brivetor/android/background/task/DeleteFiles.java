@@ -16,11 +16,11 @@ public class DeleteFiles extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(Void... params) {
-        // After the first failure, the remaining files are skipped and the result is false.
+        // Every file is attempted; the result is false if any deletion fails.
         boolean success = true;
         for (File f : mFiles) {
-            // Short-circuit: once success is false, deleteFile is not called again.
-            if (!success || !FileUtils.deleteFile(f)) {
+            // deleteFile is called for every file, even after an earlier failure.
+            if (!FileUtils.deleteFile(f)) {
                 success = false;
             }
         }
