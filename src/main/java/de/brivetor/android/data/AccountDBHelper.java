@@ -222,11 +222,15 @@ public class AccountDBHelper extends SQLiteOpenHelper {
             DocVersion[] versions = mTableDocument.getDocumentsForIds(docIds.toArray(new String[docIds.size()]), 250);
 
             // Puts the loaded sords back into the order of the requested ids, because the table
-            // query returns them in its own order. An id with no stored sord maps to null here.
+            // query returns them in its own order. An id with no stored sord is skipped here.
+            ArrayList<OfflineSord> ordered = new ArrayList<OfflineSord>();
             for (int i = 0; i < ids.length; i++) {
-                unfinished[i] = unfinished2.get(ids[i]);
+                final OfflineSord s = unfinished2.get(ids[i]);
+                if (s != null) {
+                    ordered.add(s);
+                }
             }
-            return buildSordArray(unfinished, allKeys, versions);
+            return buildSordArray(ordered.toArray(new OfflineSord[ordered.size()]), allKeys, versions);
         } catch (Throwable e) {
             Log.e(TAG, "Error while loadSordArrayByIds.", e);
             throw new IOException("Error while loadSordArrayByIds.", e);
@@ -400,7 +404,13 @@ public class AccountDBHelper extends SQLiteOpenHelper {
             Log.d(TAG,  "Before Locked by - " + Thread.currentThread().getName() + "  for " + fct);
             // take the lock and open the database
             mLock.set(true);
-            mDatabase = getWritableDatabase();
+            try {
+                mDatabase = getWritableDatabase();
+            } catch (RuntimeException e) {
+                mLock.set(false);
+                mLock.notifyAll();
+                throw e;
+            }
             return mDatabase;
         }
     }
