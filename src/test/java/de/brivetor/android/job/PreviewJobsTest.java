@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.OpenableColumns;
 import android.view.Menu;
 import android.view.View;
@@ -26,6 +27,7 @@ import de.brivetor.android.Config;
 import de.brivetor.android.R;
 import de.brivetor.android.activity.DetailsActivity;
 import de.brivetor.android.activity.RegionActivity;
+import de.brivetor.android.data.model.Mail;
 import de.brivetor.android.fragment.details.content.ImagePreviewDetails;
 import de.brivetor.android.fragment.details.content.MailPreviewDetails;
 import de.brivetor.android.fragment.details.content.SordDetails;
@@ -109,6 +111,14 @@ public class PreviewJobsTest extends AppTest {
 		assertEquals("Dear Anna,\nplease send the offer for project Gamma.\nRegards, Carl", body.trim());
 		assertEquals("note.txt", attachmentButtons(m).get(0).getText().toString());
 		assertEquals("logo.png", attachmentButtons(m).get(1).getText().toString());
+	}
+
+	/** Each HTML comment of a mail body is taken out on its own: the text between two stays. */
+	@Test
+	public void b3_mailBodyKeepsTextBetweenComments() {
+		Bundle b = new Bundle();
+		b.putString("body", "<!--[if mso]>Outlook<![endif]-->Dear Anna,<!-- sig --> Carl");
+		assertEquals("Dear Anna, Carl", new Mail(b).getBody());
 	}
 
 	@Test

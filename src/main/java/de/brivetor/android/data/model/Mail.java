@@ -49,9 +49,9 @@ public class Mail
         String body;
         try
         {
-            // The greedy pattern removes everything from the first "<!--" to the last "-->",
-            // including any text between separate comments.
-            body = b.getString("body", "").trim().replaceAll("(?s)<!--.*-->", "");
+            // The lazy pattern removes each "<!--" ... "-->" comment on its own,
+            // keeping any text between separate comments.
+            body = b.getString("body", "").trim().replaceAll("(?s)<!--.*?-->", "");
         }
         catch (Throwable e)
         {
