@@ -91,10 +91,26 @@ public class DocMaskLineTable extends DBTable<DocMaskLine> {
      * @param lines Array mit den einzufuegenden DocMaskLines
      */
     public void updateMaskLines(int maskId, DocMaskLine[] lines) {
-        // Two separately locked steps without a shared transaction; if the insert fails, the mask
-        // is left without lines.
-        deleteLinesForMask(maskId);
-        insertLinesForMask(maskId, lines);
+        // Delete and insert run in one transaction; if the insert fails, the old lines are kept.
+        SQLiteDatabase d = mDBHelper.lockDatabase("updateMaskLines");
+        try {
+            d.beginTransaction();
+            try {
+                d.delete(TABLE_NAME, COLUMN_MASKID + " = ?", new String[] {String.valueOf(maskId)});
+                SQLiteStatement insert = d.compileStatement("Insert or Replace into " + TABLE_NAME + " (" +
+                        getAllColumnsAsString() +
+                        ") values(?,?,?,?,?,?,?,?,?,?,?,?)");
+                for (int i = 0; i < lines.length; i++) {
+                    bindAllArgs(insert, lines[i]);
+                    insert.execute();
+                }
+                d.setTransactionSuccessful();
+            } finally {
+                d.endTransaction();
+            }
+        } finally {
+            mDBHelper.unlockDatabase("updateMaskLines");
+        }
     }
 
     /**
