@@ -291,9 +291,10 @@ public class SordTable extends DBTable<Sord> {
             }
             return sords.toArray(new OfflineSord[sords.size()]);
         }finally {
-            // c is not null here unless rawQuery threw, in which case this close throws and hides
-            // the first exception.
-            c.close();
+            // c is null here only if rawQuery threw, in which case there is nothing to close.
+            if (c != null) {
+                c.close();
+            }
             mDBHelper.unlockDatabase("getSordsByIdsFromDB");
         }
     }
