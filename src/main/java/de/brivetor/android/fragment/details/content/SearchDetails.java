@@ -41,6 +41,8 @@ public class SearchDetails extends Details implements ActionModeCaller, View.OnC
 	private Button mRefreshSearchButton;
 	private Button mNewSearchButton;
 
+	private boolean mLoadingSearch;
+
 	/**
 	 * Saves the edited search, not the loaded one, so unsaved changes survive recreation.
 	 */
@@ -97,7 +99,7 @@ public class SearchDetails extends Details implements ActionModeCaller, View.OnC
 				mRefreshSearchButton.setEnabled(true);
 				
 				// keep the switch on if turning it off would leave no valid search
-				if (!isChecked) {
+				if (!isChecked && !mLoadingSearch) {
 					DetailsObject obj = getChangedSearchDetailsObject();
 					if ((obj == null) || (obj.getSearchModel() == null) || (obj.getSearchModel().getSerialFindDirect() == null) || !SearchUtils.isValidFindDirect(obj.getSearchModel().getSerialFindDirect())) {
 						buttonView.setChecked(true);
@@ -156,6 +158,7 @@ public class SearchDetails extends Details implements ActionModeCaller, View.OnC
 		query.setText(fd.getQuery());
 		
 		Switch inShortDescription = (Switch) view.findViewById(R.id.searchdetails_inshortdescription);
+		mLoadingSearch = true;
 		inShortDescription.setChecked(fd.isSearchInSordName());
 		
 		Switch inDescription = (Switch) view.findViewById(R.id.searchdetails_indescription);
@@ -166,6 +169,7 @@ public class SearchDetails extends Details implements ActionModeCaller, View.OnC
 		
 		Switch inFulltext = (Switch) view.findViewById(R.id.searchdetails_infulltext);
 		inFulltext.setChecked(fd.isSearchInFulltext());
+		mLoadingSearch = false;
 		
 		// Id 0 marks a search with nothing stored to refresh, so the refresh button is hidden;
 		// otherwise it starts disabled until something changes.
