@@ -138,13 +138,15 @@ public class SordDetails extends Details implements CollapsibleView.CollapseList
             // The task can finish after the fragment's view is gone. The weak reference lets that
             // view be collected, and a null from get() skips the update.
             final WeakReference<View> viewRef = new WeakReference<View>( v);
+            // A result is only shown while the sord it was requested for is still the current one.
+            final Sord requestSord= mSord;
             if (mSord instanceof OfflineSord) {
                 OfflineEditInfoTask task= new OfflineEditInfoTask(act, null, String.valueOf(mSord.getId())) {
                     @Override
                     protected void onPostExecute( RemoteResult<EditInfo> result) {
                         super.onPostExecute( result);
                         
-                        if (viewRef == null) {
+                        if (viewRef == null || requestSord != mSord) {
                             return;
                         }
                         View v = viewRef.get();
@@ -169,7 +171,7 @@ public class SordDetails extends Details implements CollapsibleView.CollapseList
                     protected void onPostExecute( RemoteResult<EditInfo> result) {
                         super.onPostExecute( result);
                         
-                        if (viewRef == null) {
+                        if (viewRef == null || requestSord != mSord) {
                             return;
                         }
                         View v= viewRef.get();
