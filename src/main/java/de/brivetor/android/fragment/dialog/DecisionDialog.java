@@ -19,10 +19,10 @@ public class DecisionDialog extends ObjectChoiceDialog<IconNameId> {
 	@Override
 	public void onCreate(Bundle arg0) {
 		super.onCreate(arg0);
-		// Saved state wins over the arguments, so choices survive recreation only if a subclass
-		// stores ARG_CHOICES in onSaveInstanceState.
+		// Saved state wins over the arguments when it holds ARG_CHOICES; otherwise the
+		// arguments are used.
 		Bundle args = arg0;
-		if (args == null) {
+		if (args == null || !args.containsKey(ARG_CHOICES)) {
 			args = getArguments();
 		}
 		if (args != null && args.containsKey(ARG_CHOICES)) {
