@@ -67,7 +67,7 @@ public class FolderChoiceDialog extends
   protected void startListCurrentItems(Sord current) {
     // Launch a loader
     this.getLoaderManager().restartLoader(
-        this.mCurrentItem.getId(), new Bundle(), this);
+        0, new Bundle(), this);
   }
 
 	@Override
