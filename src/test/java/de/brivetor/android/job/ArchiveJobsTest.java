@@ -59,6 +59,7 @@ import de.brivetor.android.shadow.SystemNavigateUp;
 import de.brivetor.android.util.FunctionUtils;
 import de.brivetor.android.util.PreferenceUtils;
 import de.brivetor.ix.client.Note;
+import de.brivetor.ix.client.ObjKey;
 import de.brivetor.ix.client.Sord;
 
 /** The archive jobs (C1, C4-C11), each from its start in the running app against the stand-ins. */
@@ -255,6 +256,43 @@ public class ArchiveJobsTest extends AppTest {
 		assertArrayEquals(Files.readAllBytes(picked.toPath()), server.getArchive().getContent(doc.getId()));
 		shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, shadowOf(f).getResultIntent());
 		idleUntil(() -> tabs(a).equals(Arrays.asList("Archive", "Projects", "Gamma")) && rows(a).contains("minutes"), 10000);
+	}
+
+	/** A second file picked with another app replaces the first: the new document has one file name. */
+	@Test
+	public void c6_secondPickedFileReplacesTheFirst() throws Exception {
+		File draft = new File(ctx.getCacheDir(), "draft.txt");
+		Files.write(draft.toPath(), "Draft".getBytes(StandardCharsets.UTF_8));
+		File minutes = new File(ctx.getCacheDir(), "minutes.txt");
+		Files.write(minutes.toPath(), "Minutes of the review".getBytes(StandardCharsets.UTF_8));
+
+		RegionActivity a = browse("Projects");
+		FunctionActivity f = open(FunctionActivity.class, runActionForResult(a, "Gamma", 2005).intent);
+		CreateSord form = fragment(f, CreateSord.TAG);
+		View save = form.getView().findViewById(R.id.createsord_save);
+		for (File picked : new File[] { draft, minutes }) {
+			form.getView().findViewById(R.id.createsord_changefile).performClick();
+			choose(dialog(f, DecisionDialog.class), "With another app");
+			IntentForResult pick = shadowOf(f).getNextStartedActivityForResult();
+			assertEquals("*/*", pick.intent.getType());
+			// the picker's own extras beside the file's URI
+			Intent result = new Intent().setData(Uri.fromFile(picked)).putExtra("picker", "files");
+			shadowOf(f).receiveResult(pick.intent, Activity.RESULT_OK, result);
+			idleUntil(save::isEnabled, 10000);
+		}
+		((TextView) form.getView().findViewById(R.id.createsord_name)).setText("minutes");
+		save.performClick();
+		idleUntil(f::isFinishing, 10000);
+
+		Sord doc = child(8, "minutes");
+		assertArrayEquals(Files.readAllBytes(minutes.toPath()), server.getArchive().getContent(doc.getId()));
+		List<String> fileNames = new ArrayList<String>();
+		for (ObjKey key : doc.getObjKeys()) {
+			if (key.getName().equals("ELO_FNAME")) {
+				fileNames.addAll(Arrays.asList(key.getData()));
+			}
+		}
+		assertEquals(Arrays.asList("minutes.txt"), fileNames);
 	}
 
 	/** Leaving the upload screen while it logs in: the form is there when the user comes back. */

@@ -544,7 +544,7 @@ public class CreateSord extends Fragment implements View.OnClickListener,
 
 	private void pickFile() {
 		Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-		intent.setType("file/*");
+		intent.setType("*/*");
 		try {
 			startActivityForResult(intent, REQUEST_PICK_FILE);
 		} catch (ActivityNotFoundException e) {
@@ -562,9 +562,9 @@ public class CreateSord extends Fragment implements View.OnClickListener,
 			Uri uri;
 			Bundle extra = data.getExtras();
 			// Some pickers return the URI as the EXTRA_STREAM extra instead of in getData(). When
-			// extras exist but lack that key, uri is null and the result is ignored. resultCode is
+			// extras lack that key, getData() is used. resultCode is
 			// not checked.
-			if (extra != null) {
+			if (extra != null && extra.containsKey(Intent.EXTRA_STREAM)) {
 				uri = (Uri) extra.getParcelable(Intent.EXTRA_STREAM);
 			} else {
 				uri = data.getData();
@@ -633,7 +633,11 @@ public class CreateSord extends Fragment implements View.OnClickListener,
 				// set filename to objKeys 
 				ArrayList<ObjKey> list = new ArrayList<ObjKey>();
 				ObjKey[] keys = mEditInfo.getSord().getObjKeys();
-				list.addAll(Arrays.asList(keys));
+				for (ObjKey key : Arrays.asList(keys)) {
+					if (key.getId() != 51) {
+						list.add(key);
+					}
+				}
 				ObjKey fileName = new ObjKey();
 				fileName.setId(51);
 				fileName.setName("ELO_FNAME");
@@ -701,6 +705,12 @@ public class CreateSord extends Fragment implements View.OnClickListener,
 
 			final WeakReference<FragmentActivity> actRef = new WeakReference<FragmentActivity>(act);
 	
+			if (mWithFile && (mFilePath == null || !new File(mFilePath).isFile())) {
+				DialogUtils.showErrorDialogFragment(act, new RemoteResult<>(
+						R.string.fct_new_document_failure, String.valueOf(mFilePath)), false);
+				return;
+			}
+
 			FragmentManager fm = act.getSupportFragmentManager();
 			WaitProgressDialog<Integer> dialog = new WaitProgressDialog<Integer>();
 			dialog.setCancelable(false);
@@ -715,8 +725,8 @@ public class CreateSord extends Fragment implements View.OnClickListener,
 			dialog.setArguments(dialogData);
 			dialog.show(fm, "common_tag_dialog");
 
-			// If the path is null or is not an existing regular file, no task starts and the
-			// progress dialog just opened stays on screen.
+			// A null path or one that is not an existing regular file was refused above with an
+			// error, before the progress dialog opened.
 			if (mWithFile) {
 				if (mFilePath != null) {
 					File f = new File(mFilePath);
