@@ -130,9 +130,9 @@ public class DelegateWorkflow extends Fragment implements View.OnClickListener,
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     outState.putSerializable(ARG_WFCOLLECTNODE, mWFCollectNode);
-    // The user is read from the wrapper rather than mUserName, so a name picked or typed since
-    // onCreate survives recreation.
-    outState.putSerializable(ARG_USERNAME, mUserTextWrapper.getData());
+    // The user is read from the wrapper, when there is one, rather than mUserName, so a name picked
+    // or typed since onCreate survives recreation.
+    outState.putSerializable(ARG_USERNAME, mUserTextWrapper != null ? mUserTextWrapper.getData() : mUserName);
     outState.putSerializable(ARG_DESCRIPTION, mDescription);
     outState.putSerializable(ARG_COMMENT, mComment);
     outState.putBoolean(ARG_RETOUR, mRetour);
