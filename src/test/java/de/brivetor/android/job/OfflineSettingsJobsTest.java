@@ -41,6 +41,8 @@ import java.util.TreeSet;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -474,6 +476,21 @@ public class OfflineSettingsJobsTest extends AppTest {
 				AccountSettings.KEY_PREF_SEARCH_INDEX_ON_OFF, AccountSettings.KEY_PREF_TASK_SORTORDER }) {
 			assertFalse(key, gone.findPreference(key).isEnabled());
 		}
+	}
+
+	/** The settings of an account that is gone are still shown after the screen is made anew. */
+	@Test
+	public void i1_settingsOfGoneAccountSurviveRecreation() throws Exception {
+		activeAccount("anna", "anna-pw");
+		Account ben = addAccount("ben", "ben-pw");
+		pastFirstRun();
+		android.accounts.AccountManager.get(ctx).removeAccountExplicitly(ben);
+		Intent benIntent = new Intent(ctx, DetailsSettingsActivity.class)
+				.putExtra("ARG_DETAILS_MODE", SettingsActivity.DETAILS_ACCOUNT).putExtra("ARG_ACCOUNT", ben.hashCode());
+		ActivityController<DetailsSettingsActivity> c = Robolectric.buildActivity(DetailsSettingsActivity.class, benIntent).setup();
+		c.recreate();
+		AccountSettings gone = (AccountSettings) settingsPage(c.get());
+		assertFalse(gone.findPreference(AccountSettings.KEY_PREF_EXTERNALOFFLINE_ON_OFF).isEnabled());
 	}
 
 	@Test

@@ -67,10 +67,10 @@ public class AccountSettings extends PreferenceFragment implements Preference.On
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		//
-		if (savedInstanceState == null) {
-			// On first creation the fragment arguments stand in for saved state, so one lookup
-			// below serves both paths. A fragment created without arguments would fail on the
-			// containsKey call.
+		if (savedInstanceState == null || !savedInstanceState.containsKey(ARG_ACCOUNT)) {
+			// On first creation, or when saved state holds no account, the fragment arguments
+			// stand in for saved state, so one lookup below serves both paths. A fragment created
+			// without arguments would fail on the containsKey call.
 			savedInstanceState = getArguments();
 		}
 		//
