@@ -180,7 +180,7 @@ public class Remove extends AbstractFunction {
     private void showChoiceDialog(FragmentActivity act, DetailsObject o, Sord s, ArrayList<IconNameId> iconNameIds, Bundle data){
         final WeakReference<FragmentActivity> actRef = new WeakReference<FragmentActivity>(act);
         final WeakReference<DetailsObject> objectRef = new WeakReference<DetailsObject>(o);
-        final WeakReference<Sord> sordRef = new WeakReference<Sord>(s);
+        final Sord sordRef = s;
         DecisionDialog choiceD = new DecisionDialog();
         choiceD.setResultListener(new ObjectChoiceDialog.ChoiceResultListener<IconNameId>() {
             @Override
@@ -188,7 +188,7 @@ public class Remove extends AbstractFunction {
                 if(actRef != null && objectRef != null && sordRef != null){
                     FragmentActivity act = actRef.get(); 
                     DetailsObject o = objectRef.get();
-                    Sord s = sordRef.get();
+                    Sord s = sordRef;
                     if(act != null && o != null && s != null){
                         IXConnectionMethod<Void> method = null;
                         switch(iconNameId.getId()){
@@ -235,16 +235,15 @@ public class Remove extends AbstractFunction {
     private void showAskDialog(final FragmentActivity act, String title, String text, final DetailsObject o, final IXConnectionMethod<Void> method){
         final WeakReference<FragmentActivity> actRef = new WeakReference<FragmentActivity>(act);
         final WeakReference<DetailsObject> objectRef = new WeakReference<DetailsObject>(o);
-        // Weak references: if the method object is collected before "yes" is tapped, nothing is
-        // run.
-        final WeakReference<IXConnectionMethod<Void>> methodRef = new WeakReference<IXConnectionMethod<Void>>(method);
+        // Activity and object are held weakly; the method object is kept until "yes" is tapped.
+        final IXConnectionMethod<Void> methodRef = method;
         DialogUtils.showAskDialogFragment(act, title, text, new DialogUtils.AskListener() {
             @Override
             public void onYesClick() {
                 if(actRef != null && objectRef != null && methodRef != null){
                     FragmentActivity act = actRef.get(); 
                     DetailsObject o = objectRef.get();
-                    IXConnectionMethod<Void> method = methodRef.get();
+                    IXConnectionMethod<Void> method = methodRef;
                     if(act != null && o != null && method != null){
                         executeIxMethod(act, o, method);
                     }
