@@ -15,6 +15,7 @@ import de.brivetor.android.util.FileUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Locale;
 
 /**
@@ -96,6 +97,14 @@ public class InternalFileProvider extends ContentProvider {
         } else {
             dir = FileUtils.getCacheDir(getContext(), acc, false, false);
         }
-        return new File(dir, uri.getLastPathSegment());
+        File file = new File(dir, uri.getLastPathSegment());
+        try {
+            if (!file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+                throw new SecurityException("File is not in the offline or cache folder");
+            }
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return file;
     }
 }
