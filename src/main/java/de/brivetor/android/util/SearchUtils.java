@@ -269,6 +269,10 @@ public class SearchUtils
 
     static public void addSearch(SearchModel s)
     {
+        if(mLocalModels == null)
+        {
+            mLocalModels = new SparseArray<SearchModel>();
+        }
         mDataChanged = true;
         s.setHitCount(-1);
         int id = getCount();
