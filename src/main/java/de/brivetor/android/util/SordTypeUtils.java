@@ -24,7 +24,7 @@ public class SordTypeUtils
     private static String mTicket;
 
     /**
-     * Cache key is type * 1000 * size, for example type 5 at size 2 gives 10000; it lets a lookup
+     * Cache key is type * 1000 + size, for example type 5 at size 2 gives 5002; it lets a lookup
      * skip the switch and resource search.
      */
     private static SparseIntArray typeIconCache = new SparseIntArray();
@@ -108,8 +108,8 @@ public class SordTypeUtils
         /*
          * The sub function to get all icon file ids.
          */
-        if(typeIconCache.indexOfKey(type * 1000 * size) > -1)
-            return typeIconCache.get(type * 1000 * size);
+        if(typeIconCache.indexOfKey(type * 1000 + size) > -1)
+            return typeIconCache.get(type * 1000 + size);
 
         int id;
         boolean found = true;
@@ -337,7 +337,7 @@ public class SordTypeUtils
         {
             // The cache key does not include isFile, so an unknown type keeps the first default
             // icon found for it at that size.
-            typeIconCache.put(type * 1000 * size, id);
+            typeIconCache.put(type * 1000 + size, id);
         }
         return id;
     }
