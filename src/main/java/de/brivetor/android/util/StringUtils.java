@@ -17,8 +17,8 @@ public class StringUtils {
      * @return The index of the string if contained or -1 if not
      */
     public static int indexOfIgnoreCase(String s, String lowercase, String uppercase) {
-        // Each pass finds the next occurrence of the first character, trying uppercase before
-        // lowercase, then compares the rest in place.
+        // Each pass finds the next occurrence of the first character in either case, then
+        // compares the rest in place.
         boolean end = false;
         int pos = -1;
         while (!end) {
@@ -28,12 +28,10 @@ public class StringUtils {
                 // of the first character.
                 int startpos = pos + 1;
                 if (i == 0) {
-                    // Because the uppercase search runs first, an uppercase hit after an earlier
-                    // lowercase hit is found first, and that earlier position is not tried again.
-                    pos = s.indexOf(uppercase.charAt(i), startpos);
-                    if (pos == -1) {
-                        pos = s.indexOf(lowercase.charAt(i), startpos);
-                    }
+                    // Both cases are searched and the earlier hit is taken.
+                    int upos = s.indexOf(uppercase.charAt(i), startpos);
+                    int lpos = s.indexOf(lowercase.charAt(i), startpos);
+                    pos = (upos == -1 || (lpos != -1 && lpos < upos)) ? lpos : upos;
                     if (pos == -1) {
                         equal = false;
                         end = true;
