@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import de.brivetor.android.R;
 import de.brivetor.android.util.CollapseUtils;
 
@@ -44,6 +46,10 @@ public class CollapsibleView extends LinearLayout implements View.OnClickListene
     private CollapseListener mCollapseCallback;
     private ImageView mCollapseImageView;
     private boolean mCollapseOnLayoutClick;
+    /**
+     * Next id for a view made from a bundle; View.generateViewId needs API 17.
+     */
+    private static final AtomicInteger sNextId = new AtomicInteger(1);
 
     /**
      * Interface definition for a callback to be invoked when a {@link CollapsibleView} is
@@ -68,8 +74,21 @@ public class CollapsibleView extends LinearLayout implements View.OnClickListene
      */
     public CollapsibleView(Context context, Bundle bundle) {
         super(context);
+        super.setId(sNextId.getAndIncrement());
         setDataBundle(bundle);
         initView();
+    }
+
+    /**
+     * Carry the collapse state over to the new id, unless a state is already stored for it.
+     */
+    @Override
+    public void setId(int id) {
+        boolean expanded = CollapseUtils.isExpanded(getId(), false);
+        super.setId(id);
+        if (mBodyLinearLayout != null) {
+            setCollapseState(CollapseUtils.isExpanded(id, expanded));
+        }
     }
 
     /**
@@ -79,8 +98,8 @@ public class CollapsibleView extends LinearLayout implements View.OnClickListene
      */
     private void setDataBundle(Bundle bundle) {
         // The expanded state is kept in CollapseUtils under this view's id, not in a field, so a
-        // state already stored for that id wins over the bundle default. getId() is still the
-        // unset id at this point, since nothing has assigned one yet.
+        // state already stored for that id wins over the bundle default. getId() is the id
+        // generated in the constructor at this point.
         CollapseUtils.setExpanded(getId(), CollapseUtils.isExpanded(getId(), bundle.getBoolean(ARG_EXPANDED, false)));
         this.headerResource = bundle.getString(ARG_HEADERRESOURCE);
         this.bodyResource = bundle.getString(ARG_BODYRESOURCE);
