@@ -145,9 +145,10 @@ public class LabeledTextView extends LinearLayout {
         try {
             this.mText = a.getString(0);
             // getDimension returns pixels, but initView passes this value to setTextSize, which
-            // treats it as scaled pixels. The result therefore depends on screen density, unlike
-            // the Bundle path, which passes the caller's number through directly.
-            this.mTextSize = a.getDimension(2, -1.0f);
+            // treats it as scaled pixels. The value is therefore converted to scaled pixels here,
+            // matching the Bundle path, which passes the caller's number through directly.
+            this.mTextSize = a.getDimension(2, -1.0f)
+                    / getResources().getDisplayMetrics().scaledDensity;
             this.mTextPaddingLeft = a.getDimensionPixelSize(3, 0);
             this.mTextPaddingTop = a.getDimensionPixelSize(4, 0);
             this.mTextPaddingRight = a.getDimensionPixelSize(5, 0);
@@ -165,7 +166,8 @@ public class LabeledTextView extends LinearLayout {
             // Index 9 is color, 7 is size, 8 is width, 3 to 6 are padding and 1 is the separator
             // flag. This mapping must match LabeledView's constructor.
             this.mLabelColor = a.getColor(9, getResources().getColor(R.color.black));
-            this.mLabelSize = a.getDimension(7, -1.0f);
+            this.mLabelSize = a.getDimension(7, -1.0f)
+                    / getResources().getDisplayMetrics().scaledDensity;
             this.mLabelWidth = a.getDimensionPixelSize(8, 0);
             this.mLabelPaddingLeft = a.getDimensionPixelSize(3, 0);
             this.mLabelPaddingTop = a.getDimensionPixelSize(4, 0);
