@@ -113,7 +113,7 @@ public class LabeledView extends LinearLayout {
         try {
             this.mLabel = a.getString(0);
             this.mLabelColor = a.getColor(9, getResources().getColor(R.color.black));
-            this.mLabelSize = a.getDimension(7, -1.0f);
+            this.mLabelSize = a.getDimension(7, -1.0f) / getResources().getDisplayMetrics().scaledDensity;
             this.mLabelWidth = a.getDimensionPixelSize(8, 0);
             this.mLabelPaddingLeft = a.getDimensionPixelSize(3, 0);
             this.mLabelPaddingTop = a.getDimensionPixelSize(4, 0);
