@@ -17,7 +17,7 @@ public class BackupPurgeStatus extends ValueClass implements Serializable {
 	}
 	
 	/**
-	 * Either argument may be null here, but toString would then throw NullPointerException.
+	 * Either argument may be null here; toString then prints null for it.
 	 */
 	public BackupPurgeStatus( final BackupStatus backupStatus, final PurgeStatus purgeStatus) {
 		this.backupStatus = backupStatus;
@@ -56,10 +56,10 @@ public class BackupPurgeStatus extends ValueClass implements Serializable {
 	public String toString() {
 		final StringBuilder sb = new StringBuilder(300);
 		sb.append("[backupStatus=");
-		// Both statuses must be non-null before this is called.
-		sb.append(this.backupStatus.toString());
+		// Either status may be null; it is then printed as null.
+		sb.append(this.backupStatus);
 		sb.append(", purgeStatus=");
-		sb.append(this.purgeStatus.toString());
+		sb.append(this.purgeStatus);
 		sb.append("]");
 
 		return sb.toString();
