@@ -97,7 +97,7 @@ public class CryptInfo extends ValueClass implements Serializable
     {
       CryptInfo other = (CryptInfo) obj;
       retval =
-        id == other.id && (pwd == other.pwd || (pwd != null && pwd.equals(other.pwd))) && (keyInfo == other.keyInfo || (keyInfo != null && keyInfo.equals(other.keyInfo)));
+        id == other.id && (name == other.name || (name != null && name.equals(other.name))) && (pwd == other.pwd || (pwd != null && pwd.equals(other.pwd))) && (keyInfo == other.keyInfo || (keyInfo != null && keyInfo.equals(other.keyInfo)));
     }
     return retval;
   }
