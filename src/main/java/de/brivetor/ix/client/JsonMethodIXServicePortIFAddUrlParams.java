@@ -71,7 +71,8 @@ public class JsonMethodIXServicePortIFAddUrlParams implements JsonDataStream.Ser
     return "IXServicePortIF";
   }
   /**
-   * Runs the call on the target; any Throwable is turned into its message, so execute itself does
+   * Runs the call on the target; any Throwable is turned into its message (or its description when
+   * it has no message), so execute itself does
    * not throw.
    */
   public void execute(Object targetInterface) {
@@ -80,9 +81,9 @@ public class JsonMethodIXServicePortIFAddUrlParams implements JsonDataStream.Ser
       jsonDataStreamMethodReturn = localTargetInterface.addUrlParams(ci, url, params);
     }
     catch(Throwable e) {
-      // Only the message survives; a Throwable with no message leaves this null, indistinguishable
-      // from success.
-      jsonDataStreamMethodException = e.getMessage();
+      // Only the message survives; a Throwable with no message is recorded by its description so
+      // it stays distinguishable from success.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally {
       // Arguments are cleared after the call so a reply serialized afterwards carries only the
