@@ -83,12 +83,12 @@ public class JsonMethodIXServicePortIFCheckinKeywordList implements JsonDataStre
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 
-			// Any Throwable is stored as its message, and the arguments are cleared afterwards on
-			// every path.
+			// Any Throwable is stored as its message, or as its description when it has no message,
+			// and the arguments are cleared afterwards on every path.
 			localTargetInterface.checkinKeywordList( ci, kwList, unlockZ );
 		}
 		catch( Throwable e ) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally {
 			
