@@ -77,7 +77,8 @@ public class JsonMethodIXServicePortIFCopySord implements JsonDataStream.Seriali
 	}
 
 	/**
-	 * Any Throwable is caught and only its message is kept; jsonDataStreamMethodReturn then stays
+	 * Any Throwable is caught and only its message, or its string form when the message is null,
+	 * is kept; jsonDataStreamMethodReturn then stays
 	 * at its prior value, 0 on a fresh object.
 	 */
 	public void execute(Object targetInterface) {
@@ -85,7 +86,7 @@ public class JsonMethodIXServicePortIFCopySord implements JsonDataStream.Seriali
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.copySord(ci,newParentId,objId,copyInfo,copySordZ);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// All five arguments are cleared in every outcome, leaving only the result fields to
 			// send back.
