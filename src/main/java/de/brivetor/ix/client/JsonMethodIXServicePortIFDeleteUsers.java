@@ -34,8 +34,8 @@ public class JsonMethodIXServicePortIFDeleteUsers
 	public LockZ unlockZ;		
 	
   /**
-   * Holds only the message text of whatever was thrown in execute; stays null when the call
-   * succeeds, so a non-null value marks failure.
+   * Holds the message text, or the description if it has none, of whatever was thrown in
+   * execute; stays null when the call succeeds, so a non-null value marks failure.
    */
   public String jsonDataStreamMethodException;
 
@@ -99,10 +99,10 @@ public class JsonMethodIXServicePortIFDeleteUsers
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
 			// Any Throwable, including errors, is caught and reduced to its message, so the caller
-			// sees only a string and a throw with no message leaves this null.
+			// sees only a string; a throw with no message is reduced to its description instead.
 			localTargetInterface.deleteUsers( ci, ids, unlockZ );
 		} catch( Throwable e ) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 		  // Inputs are cleared after the call whether it fails or not, so a later serialize writes
 		  // them as null; unlockZ is cleared as well even though it is marked IN/OUT.
