@@ -48,7 +48,8 @@ public class JsonMethodIXServicePortIFEvalAutoFiling
 	public AutoFilingResult jsonDataStreamMethodReturn;
 	
   /**
-   * Null unless the call threw; then it holds only that Throwable's message.
+   * Null unless the call threw; then it holds that Throwable's message, or its string form if it
+   * has none.
    */
   public String jsonDataStreamMethodException;
 
@@ -126,7 +127,7 @@ public class JsonMethodIXServicePortIFEvalAutoFiling
 			// field first.
 			jsonDataStreamMethodReturn = localTargetInterface.evalAutoFiling( ci, maskId, sord, opts );
 		} catch( Throwable e ) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 		  // All inputs, sord included, are cleared after the call, so index data that the call
 		  // filled in is not echoed back through sord.
