@@ -64,15 +64,15 @@ public class JsonMethodIXServicePortIFFinishExport implements JsonDataStream.Ser
   }
 
   /**
-   * Every Throwable becomes its message text; a Throwable whose message is null leaves the same
-   * state as success.
+   * Every Throwable becomes its message text; a Throwable whose message is null becomes its string
+   * form instead.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
       localTargetInterface.finishExport(ci, exportId);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // The argument references are dropped after the call whether it succeeded or not.
       ci = null;
