@@ -127,8 +127,8 @@ public class JsonMethodIXServicePortIFQueryJobState implements JsonDataStream.Se
     }
     catch (Throwable e)
     {
-      // Only the message text is kept for the caller.
-      jsonDataStreamMethodException = e.getMessage();
+      // The message text is kept for the caller, or the exception's description when it has none.
+      jsonDataStreamMethodException = (e.getMessage() != null) ? e.getMessage() : e.toString();
     }
     finally
     {
