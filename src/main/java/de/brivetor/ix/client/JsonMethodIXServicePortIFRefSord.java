@@ -119,8 +119,8 @@ public class JsonMethodIXServicePortIFRefSord implements JsonDataStream.Serializ
     }
     catch (Throwable e)
     {
-      // Errors reach the caller only as message text, possibly null.
-      jsonDataStreamMethodException = e.getMessage();
+      // Errors reach the caller only as message text, never null.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {
