@@ -112,8 +112,8 @@ public class JsonMethodIXServicePortIFRegisterOcrWorker implements JsonDataStrea
     }
     catch (Throwable e)
     {
-      // Any Throwable is reduced to its message string.
-      jsonDataStreamMethodException = e.getMessage();
+      // Any Throwable is reduced to its message string, or to its class name when it has none.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {
