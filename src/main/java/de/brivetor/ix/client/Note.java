@@ -574,19 +574,18 @@ public class Note extends ValueClass implements Serializable
 	    result = 79 * result + pageNo;
 	    result = 79 * result + type;
 	    result = 79 * result + width;
-	    result = 79 * result + (createDateIso != null ? createDateIso.hashCode() : 0);
+	    // Only the first eight characters, the date, as equals compares no more of it.
+	    result = 79 * result + (createDateIso != null
+	            ? (createDateIso.length() > 8 ? createDateIso.substring(0, 8) : createDateIso).hashCode() : 0);
 	    result = 79 * result + (deleted ? 1 : 0);
 	    result = 79 * result + lockId;
 	    result = 79 * result + (lockName != null ? lockName.hashCode() : 0);
 	    result = 79 * result + (objId != null ? objId.hashCode() : 0);
 	    result = 79 * result + (ownerName != null ? ownerName.hashCode() : 0);
 	    result = 79 * result + (acl != null ? acl.hashCode() : 0);
-	    // Uses the array's identity hash, not its contents.
-	    result = 79 * result + (aclItems != null ? aclItems.hashCode() : 0);
+	    // Hashes the array contents. null and an empty array both give 0, as equals treats them alike.
+	    result = 79 * result + (aclItems != null && aclItems.length != 0 ? java.util.Arrays.hashCode(aclItems) : 0);
 	    result = 79 * result + color;
-	    result = 79 * result + (noteText != null ? noteText.hashCode() : 0);
-	    result = 79 * result + (noteImage != null ? noteImage.hashCode() : 0);
-	    result = 79 * result + (noteFreehand != null ? noteFreehand.hashCode() : 0);
 	    return result;
 	}
 
