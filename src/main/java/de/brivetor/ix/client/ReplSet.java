@@ -86,8 +86,8 @@ public class ReplSet extends ValueClass implements Serializable {
 				if (this.dw[i] != 0) hash = hash * 41 + this.dw[i];
 			}
 		}
-		// objId feeds the hash although equals() ignores it.
-		hash = hash * 41 + this.objId;
+		// objId is kept out of the hash because equals() ignores it.
+		hash = hash * 41;
 		return hash;
 	}
 	
