@@ -47,4 +47,21 @@ public class KeyValue extends ValueClass implements Serializable {
 	public void setValue(String value) {
 		this.value = value;
 	}
+
+	/**
+	 * Equal when key and value are equal; null and "" count alike, as the getters return "".
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		if (obj == null || getClass() != obj.getClass())
+			return false;
+		KeyValue rhs = (KeyValue) obj;
+		return (key != null ? key : "").equals(rhs.key != null ? rhs.key : "")
+				&& (value != null ? value : "").equals(rhs.value != null ? rhs.value : "");
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * (key != null ? key.hashCode() : 0) + (value != null ? value.hashCode() : 0);
+	}
 }

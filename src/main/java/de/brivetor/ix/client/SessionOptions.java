@@ -1,6 +1,7 @@
 package de.brivetor.ix.client;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Options of a session.
@@ -74,9 +75,9 @@ public class SessionOptions extends ValueClass implements Serializable {
 		}
 		else {
 			SessionOptions rhs = (SessionOptions) obj;
-			// Arrays.equals is not used: Object.equals on an array compares identity, so two
-			// distinct arrays with equal contents are unequal.
-			rc = (this.options == rhs.options || (this.options != null && this.options.equals(rhs.options)));
+			// Arrays.equals compares the arrays element by element, so two distinct arrays with
+			// equal contents are equal.
+			rc = Arrays.equals(this.options, rhs.options);
 		}
 
 		return rc;
@@ -89,10 +90,10 @@ public class SessionOptions extends ValueClass implements Serializable {
 	 */
 	@Override
 	public int hashCode() {
-		// Uses the array's identity hash, which matches the identity-based equals.
+		// Uses the array's content hash, which matches the content-based equals.
 		return 305 +
 				(
-				(options != null) ? options.hashCode() : 0);
+				(options != null) ? Arrays.hashCode(options) : 0);
 	}
 
 	/**
