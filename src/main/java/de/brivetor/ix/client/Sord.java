@@ -1,6 +1,7 @@
 package de.brivetor.ix.client;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * A data structure to provide access to any object in an archive.
@@ -877,6 +878,19 @@ public class Sord extends ValueClass implements Serializable {
     return equal;
   }
 
+  /** Hashes the first eight characters of an ISO date string, treating null as empty. */
+  private static int isoHash(String s) {
+    if (s == null) {
+      return 0;
+    }
+    return (s.length() > 8 ? s.substring(0, 8) : s).hashCode();
+  }
+
+  /** Hashes an array by its elements, treating null and an empty array alike. */
+  private static int arrayHash(Object[] a) {
+    return (a == null || a.length == 0) ? 0 : Arrays.hashCode(a);
+  }
+
   public int hashCode() {
     // Folds the 64-bit changedMembers into an int by XORing its high half into its low half before
     // the usual 37 * result + field chain.
@@ -901,24 +915,24 @@ public class Sord extends ValueClass implements Serializable {
     result = 37 * result + path;
     result = 37 * result + type;
     result = 37 * result + vtRep;
-    result = 37 * result + (IDateIso != null ? IDateIso.hashCode() : 0);
-    result = 37 * result + (XDateIso != null ? XDateIso.hashCode() : 0);
+    result = 37 * result + isoHash(IDateIso);
+    result = 37 * result + isoHash(XDateIso);
     result = 37 * result + access;
-    result = 37 * result + (aclItems != null ? aclItems.hashCode() : 0);
-    result = 37 * result + (delDateIso != null ? delDateIso.hashCode() : 0);
+    result = 37 * result + arrayHash(aclItems);
+    result = 37 * result + isoHash(delDateIso);
     result = 37 * result + (deleted ? 1 : 0);
     result = 37 * result + (desc != null ? desc.hashCode() : 0);
     result = 37 * result + (details != null ? details.hashCode() : 0);
     result = 37 * result + (replSet != null ? replSet.hashCode() : 0);
     result = 37 * result + (hiddenText != null ? hiddenText.hashCode() : 0);
-    result = 37 * result + (linksComeIn != null ? linksComeIn.hashCode() : 0);
-    result = 37 * result + (linksGoOut != null ? linksGoOut.hashCode() : 0);
+    result = 37 * result + arrayHash(linksComeIn);
+    result = 37 * result + arrayHash(linksGoOut);
     result = 37 * result + (lockName != null ? lockName.hashCode() : 0);
-    result = 37 * result + (objKeys != null ? objKeys.hashCode() : 0);
+    result = 37 * result + arrayHash(objKeys);
     result = 37 * result + (ownerName != null ? ownerName.hashCode() : 0);
-    result = 37 * result + (parentIds != null ? parentIds.hashCode() : 0);
-    result = 37 * result + (refPaths != null ? refPaths.hashCode() : 0);
-    result = 37 * result + (replNames != null ? replNames.hashCode() : 0);
+    result = 37 * result + arrayHash(parentIds);
+    result = 37 * result + arrayHash(refPaths);
+    result = 37 * result + arrayHash(replNames);
     result = 37 * result + (replSet != null ? replSet.hashCode() : 0);
 
     return result;
