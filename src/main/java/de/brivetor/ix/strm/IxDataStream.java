@@ -117,6 +117,22 @@ public class IxDataStream {
         return v;
     }
 
+    /**
+     * Compares two dotted versions part by part as numbers; a missing part counts as 0.
+     */
+    public static int compareVersions(String a, String b)
+    {
+        StringTokenizer ta = new StringTokenizer(a, ".");
+        StringTokenizer tb = new StringTokenizer(b, ".");
+        while (ta.hasMoreTokens() || tb.hasMoreTokens()) {
+            long va = ta.hasMoreTokens() ? Long.parseLong(ta.nextToken()) : 0;
+            long vb = tb.hasMoreTokens() ? Long.parseLong(tb.nextToken()) : 0;
+            if (va != vb)
+                return va < vb ? -1 : 1;
+        }
+        return 0;
+    }
+
     public static class Output extends DataOutputStream implements IWriteObject {
     	private static final String MAGIC = "IXDATASTREAM---1";
         protected Registry reg;
@@ -223,7 +239,9 @@ public class IxDataStream {
         {
             String v = "";
             if (d != null) {
-                v = format.format(d);
+                synchronized (format) {
+                    v = format.format(d);
+                }
             }
             writeString(v);
         }
@@ -316,15 +334,18 @@ public class IxDataStream {
                 if (arr.length != 0) {
                     boolean isSameClass = true;
                     String firstClassName = null;
+                    Class firstClass = null;
                     int i;
                     for (i = 0; isSameClass && i < arr.length; i++) {
                         if (arr[i] != null) {
-                            if (firstClassName != null)
-                                isSameClass = arr[i].getClass().getName().equals(firstClassName);
+                            if (firstClass != null)
+                                isSameClass = arr[i].getClass() == firstClass;
                             else 
-                                firstClassName  = arr[i].getClass().getName();
+                                firstClass  = arr[i].getClass();
                         }
                     }
+                    if (firstClass != null)
+                        firstClassName = reg.getRegisteredName(firstClass);
                     isSameClass &= firstClassName != null;
                     writeBoolean(isSameClass);
                     if (isSameClass) {
@@ -400,7 +421,7 @@ public class IxDataStream {
             }
 
             String streamVersion = readString();
-            if (streamVersion.compareTo(maxVersion) > 0)
+            if (compareVersions(streamVersion, maxVersion) > 0)
                 throw new IOException("Stream version error, expected<=" + 
                                       maxVersion + ", read=" + 
                                       streamVersion);
@@ -495,7 +516,9 @@ public class IxDataStream {
                     if (v.length() != 0) {
                         if (v.length() < NOTIME.length())
                             v = v + NOTIME.substring(v.length());
-                        d = format.parse(v);
+                        synchronized (format) {
+                            d = format.parse(v);
+                        }
                     }
                 } catch(Throwable e) {
                     throw new IOException("Read Date failed, str=" + v + ". " + e.toString());
@@ -693,7 +716,7 @@ public class IxDataStream {
                     if (objSER == null)
                         throw new IOException("Unknown class name " + classNameArr);
                     int len = readArrayLength();
-                    ret = objSER.createArray(len);
+                    ret = objSER.createArray(initialCapacity(len));
                     
                     if (len != 0) {
                         Object[] arr = (Object[])ret;
@@ -703,8 +726,11 @@ public class IxDataStream {
                             classNameItem = readUTF();
                         }
                         for (int i = 0; i < len; i++) {
+                            if (i == arr.length)
+                                arr = Arrays.copyOf(arr, grownCapacity(i, len));
                             arr[i] = readObject(classNameItem);
                         }
+                        ret = arr;
                     }
                     mapObjs.put(new Integer(id), ret);
                 } catch(InstantiationException ex) { 
