@@ -199,7 +199,7 @@ public class IxDataStreamClientHttp implements IxDataStreamClient
         Properties props = new Properties();
         // A null body makes send use GET.
         ByteBuffer rbuf = send(this.url + "?cmd=status&mode=txt", null);
-        ByteArrayInputStream bis = new ByteArrayInputStream(rbuf.array());
+        ByteArrayInputStream bis = new ByteArrayInputStream(rbuf.array(), 0, rbuf.limit());
         props.load(bis);
         return props;
     }
@@ -385,16 +385,23 @@ public class IxDataStreamClientHttp implements IxDataStreamClient
     void applySession(HttpURLConnection conn)
     {
         CookieStore cookies = cookieManager.getCookieStore();
+        StringBuilder cookieHeader = new StringBuilder();
         for (HttpCookie cookie : cookies.getCookies()) {
             if (log.isDebugEnabled()) {
                 log.debug("add cookie: " + cookie);
             }
-            conn.setRequestProperty("Cookie", cookie.toString());
+            if (cookieHeader.length() > 0) {
+                cookieHeader.append("; ");
+            }
+            cookieHeader.append(cookie.toString());
 
             // save JSESSIONID separately
             if (cookie.getName().equals("JSESSIONID")) {
                 this.jsessionId = cookie.getValue();
             }
+        }
+        if (cookieHeader.length() > 0) {
+            conn.setRequestProperty("Cookie", cookieHeader.toString());
         }
     }
 
