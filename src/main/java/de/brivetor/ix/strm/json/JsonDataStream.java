@@ -52,7 +52,7 @@ public class JsonDataStream {
 	public static class Output implements IxDataStream.IWriteObject {
 		/**
 		 * SimpleDateFormat is not thread-safe, and this instance is shared by every Output, so
-		 * concurrent writers on different threads can corrupt each other's dates.
+		 * every use of it is synchronized on the instance.
 		 */
 		private static SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
 		public long longVersion = Long.MAX_VALUE;
@@ -269,7 +269,9 @@ public class JsonDataStream {
 
 		public String serializeDate(Date d) throws JSONException {
 			// A null date becomes an empty string, which deserializeDate reads back as null.
-			return d != null ? format.format(d) : "";
+			synchronized (format) {
+				return d != null ? format.format(d) : "";
+			}
 		}
 
 		public Object serializeBitset(long n) throws JSONException {
@@ -301,8 +303,8 @@ public class JsonDataStream {
 	public static class Input implements IxDataStream.IReadObject {
 		private static final String NOTIME = "19700101000000000";
 		/**
-		 * This shared static format has the same thread-safety limit as the one in Output, but for
-		 * parsing.
+		 * This shared static format is synchronized on in the same way as the one in Output, but
+		 * for parsing.
 		 */
 		private static SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
 		private InputStream is;
@@ -593,7 +595,9 @@ public class JsonDataStream {
 						if (v.length() < NOTIME.length()) {
 							v += NOTIME.substring(v.length());
 						}
-						d = format.parse(v);
+						synchronized (format) {
+							d = format.parse(v);
+						}
 					}
 				} catch (Throwable e) {
 					throw new JSONException("Read Date failed, str=" + obj + ". " + e.toString());
