@@ -156,7 +156,7 @@ public class ByteOrderMark
         ByteOrderMark bom = fromString(charset);
         Writer writer;
         if(bom.equals(ByteOrderMark.NONE))
-            writer = new OutputStreamWriter(os);
+            writer = charset != null && charset.length() != 0 ? new OutputStreamWriter(os, charset) : new OutputStreamWriter(os);
         else
         {
             bom.writeBom(os);
