@@ -62,6 +62,7 @@ public class CompressedFile
             }
             
             zout.closeEntry();
+            zout.close();
         }
         finally 
         {
