@@ -516,6 +516,12 @@ public class FileTools {
                         deleteFile(dirList[i], retries);
                         deletedNumber++;
                     }
+                    else if (isSymbolicLink(dirList[i])) {
+                        // A link to a directory is removed itself; its target is left untouched.
+                        if (!dirList[i].delete()) {
+                            throw new IOException("could not delete " + dirList[i].getAbsolutePath());
+                        }
+                    }
                     else {
                         // Anything that is not a plain file is recursed into. The returned count
                         // covers files only; deleted directories are not counted.
@@ -935,6 +941,12 @@ public class FileTools {
             }
         }
         return isDeleted;
+    }
+
+    private static boolean isSymbolicLink(File file) throws IOException {
+        File canonParent = file.getAbsoluteFile().getParentFile().getCanonicalFile();
+        File candidate = new File(canonParent, file.getName());
+        return !candidate.getCanonicalFile().equals(candidate.getAbsoluteFile());
     }
 
     private static void renameOrMoveFileIntern(File sourceFile, File destFile, int retries, boolean move) throws IOException {
