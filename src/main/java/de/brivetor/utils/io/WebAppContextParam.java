@@ -211,9 +211,9 @@ public class WebAppContextParam
 		if ( (value != null) && (value.length() > 0) )
 		{
 			char c = value.charAt(0);
-			// Only the first character counts: "true", "1", "Yes" and "ja" are true, while any
-			// other non-empty value, including "y" and "N", is false rather than the default.
-			retval = ((c == 'T') || (c == 't') || (c == '1') || (c == 'Y') || (c == 'J') || (c == 'j'));
+			// Only the first character counts: "true", "1", "Yes", "y" and "ja" are true, while any
+			// other non-empty value, including "N", is false rather than the default.
+			retval = ((c == 'T') || (c == 't') || (c == '1') || (c == 'Y') || (c == 'y') || (c == 'J') || (c == 'j'));
 		}
 		else {
 			// The default applies only when the parameter is missing or empty.
