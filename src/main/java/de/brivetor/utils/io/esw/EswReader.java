@@ -203,6 +203,9 @@ public class EswReader {
    */
   private void readSection(Vector<String> lines) throws Exception {
     if (log.isDebugEnabled()) log.debug("readSection(...)");
+    objKeyIds.clear();
+    objKeyNames.clear();
+    objKeyDatas.clear();
     int index = 0;
     while (index < lines.size()) {
       if (log.isDebugEnabled()) log.debug("index: " + index + " size: " + lines.size());
@@ -213,6 +216,8 @@ public class EswReader {
         element = element.substring(indexOf + 1, lastIndexOf);
         String elementUC = element.toUpperCase(Locale.ENGLISH);
         index++;
+        if (index >= lines.size())
+          break;
         // Section names are matched by substring and in this order, so the order decides the
         // result. Any name that contains "GENERAL" or "KEY" goes to the first branch it matches.
         // For example, "KEY3" and "KEY12" both reach readObjKey.
