@@ -110,8 +110,8 @@ public class EswWriter {
 	}
 
 	/**
-	 * Always returns true once the target has been opened; errors while printing sections are
-	 * logged and swallowed, so a partly written file still counts as success.
+	 * Always returns true once the target has been opened and written; errors while printing
+	 * sections are logged and rethrown as an IOException.
 	 */
 	private boolean writeFile(final File outFile, String extension, final int overWriteMode, final int version) throws IOException {
 		boolean bResult = true;
@@ -158,6 +158,7 @@ public class EswWriter {
 
 		} catch (Exception ex) {
 			log.error(outFile.getAbsoluteFile() + " : " + ex);
+			throw new IOException(ex.getMessage(), ex);
 		} finally {
 			pw.close();
 		}
@@ -196,8 +197,8 @@ public class EswWriter {
 
 	/**
 	 * Replaces the writer's data source with eswdata for this and later calls, and always writes
-	 * version 9 in UTF-8 with no byte order mark. Print errors are logged and swallowed, so the
-	 * stream may hold partial output.
+	 * version 9 in UTF-8 with no byte order mark. Print errors are logged and rethrown as an
+	 * IllegalStateException.
 	 */
 	public ByteArrayOutputStream writeEswFileData(final ByteArrayOutputStream outputStream, final EswWriterDataInterface eswdata)
 			throws UnsupportedEncodingException {
@@ -222,7 +223,8 @@ public class EswWriter {
 			pw.flush();
 
 		} catch (Exception ex) {
-			log.error(outputStream.toString() + " : " + ex);
+			log.error("writing esw data failed : " + ex);
+			throw new IllegalStateException("writing esw data failed", ex);
 		} finally {
 			// The closes come after the flush in the try block, so data already reached the
 			// stream. The order of the closes does not lose output.
