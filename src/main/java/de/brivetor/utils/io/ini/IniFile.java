@@ -94,7 +94,7 @@ public class IniFile {
           addSection(sectionName, props);
       }
 
-      props.setProperty(valueName, value);
+      props.setProperty(valueName.toLowerCase(Locale.ENGLISH), value);
   }
 
   /** setzt einen Int Wert in der section,
@@ -106,7 +106,7 @@ public class IniFile {
           addSection(sectionName, props);
       }
 
-      props.setProperty(valueName, Integer.toString(value));
+      props.setProperty(valueName.toLowerCase(Locale.ENGLISH), Integer.toString(value));
   }
 
   /** @return getValue simmt anfuehrungszeichen klammern vom eigentlichen Value ab. */
@@ -137,9 +137,9 @@ public class IniFile {
   public String getRawValue(String sectionName, String valueName, String defaultValue) {
     Properties props = findSection(sectionName);
     // The lookup lower-cases valueName because read() stores keys lower-cased. If the section
-    // exists but the key does not, the result is null, not defaultValue.
+    // exists but the key does not, the result is defaultValue.
     return props != null
-          ? (String)props.get(valueName.toLowerCase(Locale.ENGLISH))
+          ? props.getProperty(valueName.toLowerCase(Locale.ENGLISH), defaultValue)
           : defaultValue
           ;
   }
@@ -226,6 +226,9 @@ public class IniFile {
                   Object val = props.get(key);
                   writer.println(val);
               }
+          }
+          if (writer.checkError()) {
+              throw new IOException("Error writing ini data");
           }
       } finally {
           // Closing the writer also closes the caller's OutputStream.
