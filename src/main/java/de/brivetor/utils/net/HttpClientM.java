@@ -61,7 +61,7 @@ public class HttpClientM {
     int timeout = oldObj.getParams().getIntParameter( CoreConnectionPNames.CONNECTION_TIMEOUT, 0 );
     newObj.getParams().setIntParameter( CoreConnectionPNames.CONNECTION_TIMEOUT, timeout );
     // Shutdown old contents
-    cmOld.shutdown();
+    oldObj.getConnectionManager().shutdown();
     return( newObj );
   }
   
