@@ -125,11 +125,13 @@ public class UpDownload {
         // The returned stream disconnects on close only when connections are closed after each
         // request. Otherwise the connection stays open for reuse.
         final HttpURLConnection connection = (isCloseConnectionAfterRequest()) ? conn : null;
+        final HttpURLConnection registered = conn;
         ContentInputStream strm = new ContentInputStream(is, contentType, contentLength) {
           /**
            * disconnect on close, if the connection is to be closed after each request
            */
           public void close() throws IOException {
+            HttpConnMap.getInstance().remove(registered);
             super.close();
             if (connection != null) {
               connection.disconnect();
