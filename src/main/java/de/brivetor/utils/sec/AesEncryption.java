@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.util.StringTokenizer;
 
@@ -170,13 +171,21 @@ public class AesEncryption
 
 		/*
 		 * Append filler bytes (whatever is left in the buffer) so that the last real data is pushed through the
-		 * cipher in complete blocks; the cipher stream is not closed here. The filler is cut off on decryption
+		 * cipher in complete blocks; the cipher stream is not closed here, the cipher is finished directly. The filler is cut off on decryption
 		 * using the file size stored in the header.
 		 */
 		long blockSize = cipher.getBlockSize();
-		int bytesToFitBlockSize = (1 + (int) (nbOfBytesWritten % blockSize)) * (int) blockSize;
+		int bytesToFitBlockSize = (int) ((blockSize - nbOfBytesWritten % blockSize) % blockSize);
 		cos.write(m_ibuf, 0, bytesToFitBlockSize);
 		cos.flush();
+		try
+		{
+			os.write(cipher.doFinal());
+		}
+		catch (GeneralSecurityException ex)
+		{
+			throw new IllegalStateException(ex.toString());
+		}
 		os.flush();
 	}
 
