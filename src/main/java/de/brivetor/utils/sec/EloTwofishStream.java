@@ -43,7 +43,7 @@ public class EloTwofishStream
           break;
         r = is.read(buf, offs+n, len-n);
       }
-      return r;
+      return n;
     }
 
     public static class Header2
@@ -834,6 +834,12 @@ public class EloTwofishStream
     private static void internalCryptFile(File srcFile, File destFile, boolean encrNotDecr, boolean useInputNotOutput, byte[] key, int internalBufSize)
     throws IOException, InvalidKeyException
     {
+      internalCryptFile(srcFile, destFile, encrNotDecr, useInputNotOutput, key, internalBufSize, 1);
+    }
+
+    private static void internalCryptFile(File srcFile, File destFile, boolean encrNotDecr, boolean useInputNotOutput, byte[] key, int internalBufSize, int encrSet)
+    throws IOException, InvalidKeyException
+    {
       FileInputStream fis = null;
       FileOutputStream fos = null;
 
@@ -842,6 +848,7 @@ public class EloTwofishStream
 
       KeyMap         keyMap = new KeyMap();
       keyMap.addKey(1, key, key);
+      keyMap.addKey(encrSet, key, key);
       try
       {
         fis = new FileInputStream(srcFile);
@@ -854,8 +861,8 @@ public class EloTwofishStream
             Input dis = new InputEncrypt(
               fis,
               getFileExt(srcFile),
-              (int)srcFile.length(),
-              1,                // encrSet
+              srcFile.length(),
+              encrSet,          // encrSet
               key);
             is = dis;
             os =  fos;
@@ -866,7 +873,7 @@ public class EloTwofishStream
               fos,
               getFileExt(srcFile),
               (int)srcFile.length(),
-              1,       // encrSet
+              encrSet, // encrSet
               key);
             is = fis;
           }
@@ -880,7 +887,7 @@ public class EloTwofishStream
               keyMap);
             is = dis;
 
-            if (dis.getHeader().encryptionSet!=1)
+            if (dis.getHeader().encryptionSet!=encrSet)
               throw new IllegalStateException("Wrong encryption set");
 
             os =  fos;
@@ -932,13 +939,13 @@ public class EloTwofishStream
     public static void encrypt(File srcFile, File destFile, int encrSet, QueryKey encrKey)
     throws InvalidKeyException, IOException
     {
-      internalCryptFile(srcFile, destFile, true, false, encrKey.getInternalKey(encrSet), 65536);
+      internalCryptFile(srcFile, destFile, true, false, encrKey.getInternalKey(encrSet), 65536, encrSet);
     }
 
     public static void decrypt(File srcFile, File destFile, int encrSet, QueryKey encrKey)
     throws InvalidKeyException, IOException
     {
-      internalCryptFile(srcFile, destFile, false, false, encrKey.getInternalKey(encrSet), 65536);
+      internalCryptFile(srcFile, destFile, false, false, encrKey.getInternalKey(encrSet), 65536, encrSet);
     }
 
     private static File makeTestFile(int size) throws IOException
