@@ -70,6 +70,7 @@ public class DbConnect implements DbConnectMBean
     private boolean                  isInitComplete = false;
     private boolean                  connectWasCalled = false;
     private RepairThread             repairThread = null;
+    private boolean                  disconnectCalled = false;
 
     private boolean                  oraclePreserveN;
     public final static boolean      ORACLE_PRESERVE_NCHAR_LITERALS = true;
@@ -296,6 +297,10 @@ public class DbConnect implements DbConnectMBean
      */
     protected synchronized boolean repairConnections() throws InterruptedException {
         boolean success = false;
+        if( disconnectCalled ) {
+            logger.debug("repairConnections: pool was disconnected, no repair");
+            return success;
+        }
         logger.info("trying to repair the database connections");
         // disconnect before if this was not done before
         if( !disconnecting ) 
@@ -310,7 +315,7 @@ public class DbConnect implements DbConnectMBean
             else {
                 for(int i=0; i< cons.length; i++) {
                     // One try per slot and no wait; the repair thread retries on its own schedule,
-                    // and slots opened before a failure stay open until the next attempt.
+                    // and slots opened before a failure are closed again below.
                     initCon(i,1,0);
                 }
             }
@@ -329,6 +334,16 @@ public class DbConnect implements DbConnectMBean
                 String errorMessage = getErrorMessage(ex);
                 logger.debug("repair attempt not successful: could not reconnect: " + errorMessage);
             }
+            for(int i=0; i< cons.length; i++) {
+                if( cons[i] != null ) {
+                    try {
+                        cons[i].close();
+                    } catch (Exception e) {
+                        logger.debug("could not close slot " + i + ": " + getErrorMessage(e));
+                    }
+                    cons[i]=null;
+                }
+            }
         }
         return success;
     }
@@ -339,6 +354,7 @@ public class DbConnect implements DbConnectMBean
      */
     public synchronized void disConnect()
     {
+        disconnectCalled = true;
         // dis-engage the parallel thread
         if( repairThread != null ) {
             // The repair thread is stopped first so it cannot reopen connections while they are
