@@ -12,6 +12,8 @@ import java.io.InputStreamReader;
 import java.io.LineNumberReader;
 import java.io.Reader;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 public class ScriptIncluder {
   protected static String JAVADOC_INCLUDE_TAG = "@include ";
@@ -82,11 +84,18 @@ public class ScriptIncluder {
   /**
    * The include tag is only looked for in comment lines. When recursive, nested includes are added
    * before the including name, so a script always comes after its dependencies. A name is listed
-   * only once, but a cycle of includes recurses without end.
+   * only once, and a file already read is not read again.
    */
   public static void internalGetIncludes(File scriptFile, boolean recursively, ArrayList<String> includeScriptNames) 
     throws IOException 
   {
+    internalGetIncludes(scriptFile, recursively, includeScriptNames, new HashSet<File>());
+  }
+
+  private static void internalGetIncludes(File scriptFile, boolean recursively, ArrayList<String> includeScriptNames,
+    Set<File> visited) throws IOException 
+  {
+    visited.add(scriptFile.getCanonicalFile());
     FileReader in = null;
     LineNumberReader lr = null;
     try {
@@ -118,7 +127,9 @@ public class ScriptIncluder {
             // getSourceWithIncludes reads them all from the top script's directory.
             File includedScriptFile = new File(dir, scriptName);
             dir = includedScriptFile.getParentFile();
-            internalGetIncludes(includedScriptFile, recursively, includeScriptNames);
+            if (visited.contains(includedScriptFile.getCanonicalFile()))
+              continue;
+            internalGetIncludes(includedScriptFile, recursively, includeScriptNames, visited);
           }
           if (!includeScriptNames.contains(scriptName))
             includeScriptNames.add(scriptName);
