@@ -261,6 +261,7 @@ public class StatusData {
         appendComboBoxOption(sbuf, "INFO", loglevel.equalsIgnoreCase("INFO"));
         appendComboBoxOption(sbuf, "WARN", loglevel.equalsIgnoreCase("WARN"));
         appendComboBoxOption(sbuf, "ERROR", loglevel.equalsIgnoreCase("ERROR"));
+        sbuf.append("</select>");
         return sbuf.toString();
     }
 
