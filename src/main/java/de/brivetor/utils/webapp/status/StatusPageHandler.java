@@ -148,7 +148,7 @@ public class StatusPageHandler {
             if (cmd.equals(URL_PARAM_COMMAND_LOG_LEVEL)) {
                 String logger = req.getParameter(URL_PARAM_LOGGER);
                 String level = req.getParameter(URL_PARAM_LOG_LEVEL);
-                if (level != null && level.length() != 0) {
+                if (isAuth && level != null && level.length() != 0) {
                     setLogLevel(logger, level);
                 }//end if
                 String destUrl = req.getRequestURI() + "?" + URL_COMMAND_STATUS;
