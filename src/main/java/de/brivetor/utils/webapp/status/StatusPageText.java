@@ -113,9 +113,9 @@ throws IOException
     // stable across runs.
     pr.print(System.identityHashCode(v));
     pr.print("=");
-    String msg = v.msg;
+    String msg = (v.msg != null) ? v.msg : "";
     // Line breaks are replaced with spaces so each info stays on one KEY=VALUE line; a null msg
-    // would throw here.
+    // is printed as empty text.
     msg = msg.replace('\n', ' ').replace('\r', ' ');
     pr.print(msg);
     if (v.ex != null)
