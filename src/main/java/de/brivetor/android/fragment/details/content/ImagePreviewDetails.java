@@ -211,6 +211,8 @@ public class ImagePreviewDetails extends Details implements View.OnLongClickList
 				onFileResult(new RemoteResult<File>(mImage, new Bundle()));
 			} else {
 				final WeakReference<View> viewRef = new WeakReference<View>(v);
+				// A result is only shown while the object it was requested for is still the current one.
+				final DetailsObject requestObject = mDetailsObject;
 				Bundle params = new Bundle();
 				DocVersion docVersion = mDetailsObject.getSord().getDocVersion();
 				params.putSerializable("ARG_DOCVERSION", docVersion);
@@ -241,8 +243,8 @@ public class ImagePreviewDetails extends Details implements View.OnLongClickList
 					protected void onPostExecute(RemoteResult<File> result) {
 						super.onPostExecute(result);
 						// The result is applied only while the view captured at start is still
-						// reachable.
-						if (viewRef != null) {
+						// reachable and the object is still the current one.
+						if (viewRef != null && requestObject == mDetailsObject) {
 							View v = viewRef.get();
 							if (v != null) {
 								ImagePreviewDetails.this.onFileResult(result);

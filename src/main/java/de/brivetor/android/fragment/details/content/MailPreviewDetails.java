@@ -196,6 +196,8 @@ public class MailPreviewDetails extends Details implements View.OnLongClickListe
 
 			Sord sord = mDetailsObject.getSord();
 			final WeakReference<View> viewRef = new WeakReference<View>(v);
+			// A result is only shown while the object it was requested for is still the current one.
+			final DetailsObject requestObject = mDetailsObject;
 
 			if (mDetailsObject.isOfflineSord()) {
 				OfflineMailTask task = new OfflineMailTask(getActivity(), null, sord.getId()) {
@@ -206,7 +208,7 @@ public class MailPreviewDetails extends Details implements View.OnLongClickListe
 
 						// The weak reference keeps the task from holding the view; the result is
 						// dropped once the view is gone.
-						if (viewRef != null) {
+						if (viewRef != null && requestObject == mDetailsObject) {
 							View v = viewRef.get();
 							if (v != null) {
 								onMailResult(result);
@@ -228,7 +230,7 @@ public class MailPreviewDetails extends Details implements View.OnLongClickListe
 					protected void onPostExecute(RemoteResult<Mail> result) {
 						super.onPostExecute(result);
 
-						if (viewRef != null) {
+						if (viewRef != null && requestObject == mDetailsObject) {
 							View v = viewRef.get();
 							if (v != null) {
 								onMailResult(result);
