@@ -510,9 +510,8 @@ public class IXClient extends UpDownload
 		{			
 			sr.negotiate( "8.00.036.000", true);
 
-			// This is a plain string comparison, so it orders correctly only while both versions
-			// use the same field widths, e.g. "8.00.036" sorts after "6.00.084".
-			if (getVersion().compareTo("6.00.084") >= 0)
+			// Compared part by part as numbers, so "10.00.000" sorts after "6.00.084" too.
+			if (IxDataStream.compareVersions(getVersion(), "6.00.084") >= 0)
 			{
 				
 	    		LoginResult lr = ix.login(new ClientInfo(), "PUBLIC_ENCR_KEY", null, null, null);

@@ -49,13 +49,13 @@ public class IxDataStreamServer
     }
 
     /**
-     * Returns the lower of the two versions. Both must be non-null. String.compareTo orders them
-     * character by character, not numerically, so "10.0" sorts below "9.0".
+     * Returns the lower of the two versions. Both must be non-null. They are compared part by part
+     * as numbers, so "10.0" sorts above "9.0".
      */
     public String negotiate(String clientStreamVersion)
     {
         String strmVersion = serverStreamVersion;
-        if (clientStreamVersion.compareTo(strmVersion) < 0) { // client stream version is lower
+        if (IxDataStream.compareVersions(clientStreamVersion, strmVersion) < 0) { // client stream version is lower
             strmVersion = clientStreamVersion;
         }
         return strmVersion;
@@ -83,7 +83,7 @@ public class IxDataStreamServer
         IxDataStream.Method m = null;
         // A request written with a newer version than this server is not read. The result is null,
         // and processRequest then skips execution and writes null back.
-        if (serverStreamVersion.compareTo(iis.getVersion()) >= 0) {
+        if (IxDataStream.compareVersions(serverStreamVersion, iis.getVersion()) >= 0) {
             m = (IxDataStream.Method) iis.readObject();
         }
 
