@@ -8,6 +8,7 @@ import de.brivetor.android.Config;
 import de.brivetor.android.Log;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.HashSet;
 
 /**
@@ -110,7 +111,8 @@ public class FileUtils {
     }
 
     /**
-     * Deletes a file, or a folder with all its content.
+     * Deletes a file, or a folder with all its content. A link to a folder is removed itself; its
+     * target is left untouched.
      * 
      * @return true if the file does not exist anymore
      */
@@ -119,7 +121,7 @@ public class FileUtils {
             return true;
         }
         boolean success = true;
-        if (f.isDirectory()) {
+        if (f.isDirectory() && !isSymbolicLink(f)) {
             File[] children = f.listFiles();
             if (children != null) {
                 for (File child : children) {
@@ -132,6 +134,15 @@ public class FileUtils {
             Log.w(TAG, "Could not delete " + f.getAbsolutePath());
         }
         return success;
+    }
+
+    private static boolean isSymbolicLink(File f) {
+        try {
+            File candidate = new File(f.getAbsoluteFile().getParentFile().getCanonicalFile(), f.getName());
+            return !candidate.getCanonicalFile().equals(candidate.getAbsoluteFile());
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /**
