@@ -155,6 +155,10 @@ public class EswWriter {
 			printAttachments(pw);
 			printSubitems(pw);
 			printReferences(pw);
+			// PrintWriter hides write errors, such as a full disk, until asked.
+			if (pw.checkError()) {
+				throw new IOException("Error writing esw data");
+			}
 
 		} catch (Exception ex) {
 			log.error(outFile.getAbsoluteFile() + " : " + ex);
