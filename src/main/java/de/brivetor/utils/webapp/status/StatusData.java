@@ -513,7 +513,7 @@ public class StatusData {
         public int compareTo(StatusData.Info o) {
             int c = -date.compareTo(o.date);
             if (c == 0) {
-                c = msg.compareTo(o.msg);
+                c = (msg != null ? msg : "").compareTo(o.msg != null ? o.msg : "");
             }
             return c;
         }
