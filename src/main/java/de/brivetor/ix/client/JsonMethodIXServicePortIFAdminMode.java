@@ -66,7 +66,8 @@ public class JsonMethodIXServicePortIFAdminMode implements JsonDataStream.Serial
     return "IXServicePortIF";
   }
   /**
-   * Any Throwable is caught and reduced to its message, so execute never throws.
+   * Any Throwable is caught and reduced to its message, or its string form when it has none, so
+   * execute never throws.
    */
   public void execute(Object targetInterface) {
     try {
@@ -74,7 +75,7 @@ public class JsonMethodIXServicePortIFAdminMode implements JsonDataStream.Serial
       jsonDataStreamMethodReturn = localTargetInterface.adminMode(ci, mode);
     }
     catch(Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally {
       // Only ci is cleared; mode is a primitive and remains in the reply.

@@ -59,8 +59,8 @@ public class JsonMethodIXServicePortIFAlive implements JsonDataStream.Serialize,
       localTargetInterface.alive(ci);
     }
     catch(Throwable e) {
-      // A Throwable with a null message also leaves the field null and looks like success.
-      jsonDataStreamMethodException = e.getMessage();
+      // A Throwable with a null message is kept as its string form, so it never looks like success.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally {
       // ci is cleared so the reply does not send the client info back.

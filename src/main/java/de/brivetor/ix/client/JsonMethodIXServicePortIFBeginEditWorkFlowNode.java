@@ -75,7 +75,8 @@ public class JsonMethodIXServicePortIFBeginEditWorkFlowNode implements JsonDataS
     return "IXServicePortIF";
   }
   /**
-   * Any Throwable is caught and only its message kept, so execute never throws.
+   * Any Throwable is caught and kept as its message, or its string form when it has none, so
+   * execute never throws.
    */
   public void execute(Object targetInterface) {
     try {
@@ -83,7 +84,7 @@ public class JsonMethodIXServicePortIFBeginEditWorkFlowNode implements JsonDataS
       jsonDataStreamMethodReturn = localTargetInterface.beginEditWorkFlowNode(ci, nFlowId, nNodeId, lockZ);
     }
     catch(Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally {
       // Object arguments are cleared for the reply; the int ids nFlowId and nNodeId remain.

@@ -86,15 +86,15 @@ public class JsonMethodIXServicePortIFChangeSordMask implements JsonDataStream.S
 	}
 
 	/**
-	 * Any Throwable is caught and only its message is kept, so execute itself never throws and a
-	 * null message leaves the exception field null.
+	 * Any Throwable is caught and kept as its message, or its string form when it has none, so
+	 * execute itself never throws and the exception field is never null after a failure.
 	 */
 	public void execute(Object targetInterface) {
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.changeSordMask(ci, sord, maskId, editInfoZ);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// The arguments are cleared whatever the outcome, so only the return value and the
 			// exception message remain to be serialized back.

@@ -86,15 +86,15 @@ public class JsonMethodIXServicePortIFCheckinActivitiyProject implements JsonDat
 	}
 
 	/**
-	 * A Throwable from the call is reduced to its message, and then the return field keeps
-	 * whatever value it held before.
+	 * A Throwable from the call is reduced to its message, or its string form when it has none,
+	 * and then the return field keeps whatever value it held before.
 	 */
 	public void execute(Object targetInterface) {
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.checkinActivityProject(ci, actProj, unlockZ);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// The inputs are nulled in finally, so the answer sent back holds only the result
 			// fields.

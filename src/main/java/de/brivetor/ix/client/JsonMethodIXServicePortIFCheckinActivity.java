@@ -80,15 +80,15 @@ public class JsonMethodIXServicePortIFCheckinActivity implements JsonDataStream.
 	}
 
 	/**
-	 * No exception leaves execute, because every Throwable is turned into its message, and that
-	 * message may be null.
+	 * No exception leaves execute, because every Throwable is turned into its message, or its
+	 * string form when the message is null.
 	 */
 	public void execute(Object targetInterface) {
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.checkinActivity(ci, act, unlockZ);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// The arguments are cleared in finally on success and on failure alike, so they are
 			// not sent back with the answer.

@@ -78,15 +78,15 @@ public class JsonMethodIXServicePortIFCheckinActivityProject implements JsonData
 	}
 
 	/**
-	 * Every Throwable is caught and reduced to its message, so the stack trace and the exception
-	 * type are lost.
+	 * Every Throwable is caught and reduced to its message, or its string form when it has none,
+	 * so the stack trace is lost, and so is the exception type whenever a message exists.
 	 */
 	public void execute(Object targetInterface) {
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.checkinActivityProject(ci, actProj, unlockZ);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Only the inputs are cleared, which leaves the result and the exception message for
 			// the answer.

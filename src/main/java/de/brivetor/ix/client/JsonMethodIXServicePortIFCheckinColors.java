@@ -72,15 +72,15 @@ public class JsonMethodIXServicePortIFCheckinColors implements JsonDataStream.Se
 	}
 
 	/**
-	 * A failed call leaves its message in jsonDataStreamMethodException, and a successful one
-	 * leaves that field as it was.
+	 * A failed call leaves its message, or its string form when it has none, in
+	 * jsonDataStreamMethodException, and a successful one leaves that field as it was.
 	 */
 	public void execute(Object targetInterface) {
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			localTargetInterface.checkinColors(ci, colors, unlockZ);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Clearing the inputs keeps the array and the lock data out of the answer.
 			ci = null;

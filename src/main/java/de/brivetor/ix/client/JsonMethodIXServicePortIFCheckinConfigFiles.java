@@ -72,15 +72,15 @@ public class JsonMethodIXServicePortIFCheckinConfigFiles implements JsonDataStre
 	}
 
 	/**
-	 * Any Throwable from the call is caught and only its message is kept, so the caller sees a
-	 * failure only through that field.
+	 * Any Throwable from the call is caught and kept as its message, or its string form when it
+	 * has none, so the caller sees a failure only through that field.
 	 */
 	public void execute(Object targetInterface) {
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			localTargetInterface.checkinConfigFiles(ci, configFiles, unlockZ);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// The inputs are dropped after the call, whatever the outcome.
 			ci = null;

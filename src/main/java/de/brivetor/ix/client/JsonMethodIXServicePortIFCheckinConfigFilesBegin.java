@@ -71,15 +71,15 @@ public class JsonMethodIXServicePortIFCheckinConfigFilesBegin implements JsonDat
 	}
 
 	/**
-	 * A failure leaves the return array null, unless it already held a value, and puts only the
-	 * message in the exception field.
+	 * A failure leaves the return array null, unless it already held a value, and puts the
+	 * message, or the string form when there is none, in the exception field.
 	 */
 	public void execute(Object targetInterface) {
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.checkinConfigFilesBegin(ci, names);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Only ci and names are cleared, because they are the only inputs of this call.
 			ci = null;

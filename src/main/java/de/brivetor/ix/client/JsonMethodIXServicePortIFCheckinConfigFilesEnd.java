@@ -104,9 +104,9 @@ public class JsonMethodIXServicePortIFCheckinConfigFilesEnd implements JsonDataS
     catch (Throwable e)
     {
       // Only the message survives the round trip, not the exception type or stack. A Throwable
-      // with a null message leaves this field null, so the failure cannot be told apart from
-      // success by this field alone.
-      jsonDataStreamMethodException = e.getMessage();
+      // with a null message is recorded by its string form, so a failure never leaves this field
+      // null.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

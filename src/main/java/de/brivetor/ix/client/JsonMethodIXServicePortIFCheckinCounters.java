@@ -90,9 +90,9 @@ public class JsonMethodIXServicePortIFCheckinCounters implements JsonDataStream.
     }
     catch (Throwable e)
     {
-      // Only the message crosses the stream. A Throwable without a message leaves this null, the
-      // same as a successful call.
-      jsonDataStreamMethodException = e.getMessage();
+      // Only the message crosses the stream. A Throwable without a message is recorded by its
+      // string form, so a failure never leaves this null.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

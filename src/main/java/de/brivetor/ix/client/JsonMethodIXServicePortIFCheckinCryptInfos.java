@@ -89,9 +89,9 @@ public class JsonMethodIXServicePortIFCheckinCryptInfos implements JsonDataStrea
     }
     catch (Throwable e)
     {
-      // Only getMessage() is kept. A Throwable with no message leaves this null, so it looks the
-      // same as success.
-      jsonDataStreamMethodException = e.getMessage();
+      // getMessage() is kept, or toString() when the message is null, so a failure never leaves
+      // this null.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

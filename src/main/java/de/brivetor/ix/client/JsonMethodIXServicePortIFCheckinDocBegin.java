@@ -91,9 +91,9 @@ public class JsonMethodIXServicePortIFCheckinDocBegin implements JsonDataStream.
     }
     catch (Throwable e)
     {
-      // Keeps only the message text. A Throwable whose message is null leaves both result fields
-      // null.
-      jsonDataStreamMethodException = e.getMessage();
+      // Keeps the message text, or the string form when the message is null, so a failure never
+      // leaves both result fields null.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

@@ -102,9 +102,9 @@ public class JsonMethodIXServicePortIFCheckinDocBegin2 implements JsonDataStream
     }
     catch (Throwable e)
     {
-      // Only the message crosses the stream. A Throwable with no message leaves both the return
-      // and the exception null.
-      jsonDataStreamMethodException = e.getMessage();
+      // Only the message crosses the stream. A Throwable with no message is recorded by its string
+      // form, so a failure never leaves both the return and the exception null.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

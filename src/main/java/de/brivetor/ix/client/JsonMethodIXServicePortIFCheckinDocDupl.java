@@ -106,9 +106,9 @@ public class JsonMethodIXServicePortIFCheckinDocDupl implements JsonDataStream.S
     }
     catch (Throwable e)
     {
-      // Keeps only the message text. A Throwable with a null message leaves this field null, so an
-      // empty result cannot prove that the call succeeded.
-      jsonDataStreamMethodException = e.getMessage();
+      // Keeps the message text, or the string form when the message is null, so this field is
+      // never null after a failure; an empty result alone cannot prove that the call succeeded.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

@@ -17,8 +17,8 @@ public class JsonMethodIXServicePortIFCheckinDocEnd implements JsonDataStream.Se
 	private Log log = LogFactory.getLog( JsonMethodIXServicePortIFCheckinDocEnd.class );
 
 	/**
-	 * Holds only the message of whatever execute caught, so the exception type and stack trace are
-	 * lost; null when the call returned normally.
+	 * Holds the message of whatever execute caught, or its string form when it has none, so the
+	 * stack trace is lost; null when the call returned normally.
 	 */
 	public String  jsonDataStreamMethodException;
 	public Document   jsonDataStreamMethodReturn;
@@ -104,7 +104,7 @@ public class JsonMethodIXServicePortIFCheckinDocEnd implements JsonDataStream.Se
 			jsonDataStreamMethodReturn = localTargetInterface.checkinDocEnd( ci, sord, sordZ, document, unlockZ );
 		}
 		catch( Throwable e ) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally {
 			

@@ -94,12 +94,12 @@ public class JsonMethodIXServicePortIFCheckinDocMask implements JsonDataStream.S
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 
-			// A Throwable from the call leaves the return at its previous value and records only
-			// the message.
+			// A Throwable from the call leaves the return at its previous value and records its
+			// message, or its string form when it has none.
 			jsonDataStreamMethodReturn = localTargetInterface.checkinDocMask( ci, docMask, docMaskZ, unlockZ );
 		}
 		catch( Throwable e ) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally {
 			

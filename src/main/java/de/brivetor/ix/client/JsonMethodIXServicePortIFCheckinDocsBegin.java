@@ -80,11 +80,12 @@ public class JsonMethodIXServicePortIFCheckinDocsBegin implements JsonDataStream
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 
-			// Any Throwable is reduced to its message below, and the return array then stays null.
+			// Any Throwable is reduced to its message below, or its string form when it has none,
+			// and the return array then stays null.
 			jsonDataStreamMethodReturn = localTargetInterface.checkinDocsBegin( ci, documents );
 		}
 		catch( Throwable e ) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally {
 			

@@ -99,12 +99,12 @@ public class JsonMethodIXServicePortIFCheckinDocsEnd implements JsonDataStream.S
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 
-			// Any Throwable is caught below and stored as its message, and the return then stays
-			// null.
+			// Any Throwable is caught below and stored as its message, or its string form when it
+			// has none, and the return then stays null.
 			jsonDataStreamMethodReturn = localTargetInterface.checkinDocsEnd( ci, sords, sordZs, documents, unlockZ );
 		}
 		catch( Throwable e ) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally {
 			

@@ -85,12 +85,12 @@ public class JsonMethodIXServicePortIFCheckinKeys implements JsonDataStream.Seri
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 
-			// Any Throwable is caught below and stored as its message, and the return array then
-			// stays null.
+			// Any Throwable is caught below and stored as its message, or its string form when it
+			// has none, and the return array then stays null.
 			jsonDataStreamMethodReturn = localTargetInterface.checkinKeys( ci, keyInfos, unlockZ );
 		}
 		catch( Throwable e ) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally {
 			

@@ -79,7 +79,7 @@ public class JsonMethodIXServicePortIFCheckinKeywords implements JsonDataStream.
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			localTargetInterface.checkinKeywords(this.ci, this.kws, this.unlockZ);
 		} catch (java.lang.Throwable e) {
-			this.jsonDataStreamMethodException = e.getMessage();
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// The arguments are dropped whether the call worked or failed, so serializing this
 			// object afterwards sends back only the error field.

@@ -93,7 +93,7 @@ public class JsonMethodIXServicePortIFCheckinMap implements JsonDataStream.Seria
 			localTargetInterface.checkinMap(this.ci, this.domainName, this.id, 
 					this.objId, this.data, this.unlockZ);
 		} catch (java.lang.Throwable e) {
-			this.jsonDataStreamMethodException = e.getMessage();
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// objId is not cleared here because an int cannot be null; after execute it is still
 			// sent back while the reference arguments are not.

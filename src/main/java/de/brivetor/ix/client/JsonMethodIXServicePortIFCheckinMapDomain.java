@@ -77,7 +77,7 @@ public class JsonMethodIXServicePortIFCheckinMapDomain implements JsonDataStream
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			localTargetInterface.checkinMapDomain(this.ci, this.mapDomain, this.unlockZ);
 		} catch (java.lang.Throwable e) {
-			this.jsonDataStreamMethodException = e.getMessage();
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// The arguments are cleared after the call, whether it worked or failed, so only the
 			// error text is sent back.

@@ -88,7 +88,7 @@ public class JsonMethodIXServicePortIFCheckinNoteTemplates implements JsonDataSt
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			this.jsonDataStreamMethodReturn = localTargetInterface.checkinNoteTemplates(this.ci, this.noteTemplates, this.ntemplZ, this.unlockZ);
 		} catch (java.lang.Throwable e) {
-			this.jsonDataStreamMethodException = e.getMessage();
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Only the arguments are cleared; the result is kept so it can be sent back.
 			this.ci = null;

@@ -94,7 +94,7 @@ public class JsonMethodIXServicePortIFCheckinNotes implements JsonDataStream.Ser
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			this.jsonDataStreamMethodReturn = localTargetInterface.checkinNotes(this.ci, this.objId, this.notes, this.noteZ, this.unlockZ);
 		} catch (java.lang.Throwable e) {
-			this.jsonDataStreamMethodException = e.getMessage();
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// The arguments are cleared but the result is kept, so the reply carries the result
 			// and the error text.

@@ -91,7 +91,7 @@ public class JsonMethodIXServicePortIFCheckinReminder implements JsonDataStream.
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			this.jsonDataStreamMethodReturn = localTargetInterface.checkinReminder(this.ci, this.remi, this.receiverIds, this.expandGroups, this.unlockZ);
 		} catch (java.lang.Throwable e) {
-			this.jsonDataStreamMethodException = e.getMessage();
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// expandGroups is not cleared because a boolean cannot be null; the result is kept for
 			// the reply.

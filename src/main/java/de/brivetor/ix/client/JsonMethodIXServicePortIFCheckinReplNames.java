@@ -72,8 +72,8 @@ public class JsonMethodIXServicePortIFCheckinReplNames implements JsonDataStream
    */
   public void execute(Object targetInterface)
   {
-    // Any Throwable from the call is caught, so execute never throws; only the message text of the
-    // failure is kept for the reply.
+    // Any Throwable from the call is caught, so execute never throws; the message text of the
+    // failure, or its string form when it has none, is kept for the reply.
     try
     {
       IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
@@ -81,7 +81,7 @@ public class JsonMethodIXServicePortIFCheckinReplNames implements JsonDataStream
     }
     catch (Throwable e)
     {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

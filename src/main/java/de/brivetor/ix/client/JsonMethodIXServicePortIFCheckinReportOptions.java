@@ -73,7 +73,7 @@ public class JsonMethodIXServicePortIFCheckinReportOptions implements JsonDataSt
   public void execute(Object targetInterface)
   {
     // Every Throwable is turned into its message string, so no exception leaves execute. A null
-    // message leaves the field null, just as if the call had succeeded.
+    // message is replaced by the Throwable's string form, so a failure never leaves the field null.
     try
     {
       IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
@@ -81,7 +81,7 @@ public class JsonMethodIXServicePortIFCheckinReportOptions implements JsonDataSt
     }
     catch (Throwable e)
     {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

@@ -90,7 +90,7 @@ public class JsonMethodIXServicePortIFCheckinSord implements JsonDataStream.Seri
     }
     catch (Throwable e)
     {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

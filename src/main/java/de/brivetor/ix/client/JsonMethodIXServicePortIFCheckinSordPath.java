@@ -80,8 +80,8 @@ public class JsonMethodIXServicePortIFCheckinSordPath implements JsonDataStream.
    */
   public void execute(Object targetInterface)
   {
-    // Any Throwable is kept only as its message. On failure the return array keeps its earlier
-    // value, which is null on a fresh object.
+    // Any Throwable is kept as its message, or its string form when it has none. On failure the
+    // return array keeps its earlier value, which is null on a fresh object.
     try
     {
       IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
@@ -89,7 +89,7 @@ public class JsonMethodIXServicePortIFCheckinSordPath implements JsonDataStream.
     }
     catch (Throwable e)
     {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

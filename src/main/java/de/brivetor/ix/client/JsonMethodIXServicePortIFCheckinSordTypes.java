@@ -80,7 +80,7 @@ public class JsonMethodIXServicePortIFCheckinSordTypes implements JsonDataStream
     }
     catch (Throwable e)
     {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

@@ -76,8 +76,8 @@ public class JsonMethodIXServicePortIFCheckinStorage implements JsonDataStream.S
    */
   public void execute(Object targetInterface)
   {
-    // Any Throwable is caught and only its message kept. On failure the return keeps its earlier
-    // value, which is null on a fresh object.
+    // Any Throwable is caught and kept as its message, or its string form when it has none. On
+    // failure the return keeps its earlier value, which is null on a fresh object.
     try
     {
       IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
@@ -85,7 +85,7 @@ public class JsonMethodIXServicePortIFCheckinStorage implements JsonDataStream.S
     }
     catch (Throwable e)
     {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

@@ -72,8 +72,8 @@ public class JsonMethodIXServicePortIFCheckinSubs implements JsonDataStream.Seri
    */
   public void execute(Object targetInterface)
   {
-    // Any Throwable is caught, so execute never throws; only the message text of a failure is
-    // kept.
+    // Any Throwable is caught, so execute never throws; the message text of a failure is kept,
+    // or its string form when it has none.
     try
     {
       IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
@@ -81,7 +81,7 @@ public class JsonMethodIXServicePortIFCheckinSubs implements JsonDataStream.Seri
     }
     catch (Throwable e)
     {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

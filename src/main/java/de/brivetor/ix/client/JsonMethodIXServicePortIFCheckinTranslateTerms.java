@@ -28,7 +28,7 @@ public class JsonMethodIXServicePortIFCheckinTranslateTerms implements de.brivet
     public java.lang.String[] jsonDataStreamMethodReturn;
     /**
      * Holds only the message of whatever execute caught, not the exception itself. A Throwable
-     * with no message leaves this null even though the call failed.
+     * with no message is recorded by its string form, so a failure never leaves this null.
      */
     public java.lang.String jsonDataStreamMethodException;
 
@@ -103,7 +103,7 @@ public class JsonMethodIXServicePortIFCheckinTranslateTerms implements de.brivet
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
             jsonDataStreamMethodReturn = localTargetInterface.checkinTranslateTerms(ci, tterms, unlockZ);
         } catch (Throwable e) {
-            jsonDataStreamMethodException = e.getMessage();
+            jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
             // Clearing the arguments in finally means a later serialize of this object sends only
             // the result fields with null arguments, whether the call succeeded or not.

@@ -91,8 +91,8 @@ public class JsonMethodIXServicePortIFCheckinUserProfile implements de.brivetor.
             // The call's result, if any, is ignored. Only exceptions are recorded.
             localTargetInterface.checkinUserProfile(ci, userProfile, unlockZ);
         } catch (Throwable e) {
-            // getMessage may be null, in which case a failure is indistinguishable from success.
-            jsonDataStreamMethodException = e.getMessage();
+            // A null getMessage is replaced by toString(), so a failure never looks like success.
+            jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
             // Arguments are dropped in finally on both the success and failure paths.
             ci = null;

@@ -111,8 +111,9 @@ public class JsonMethodIXServicePortIFCheckinUsers implements de.brivetor.ix.str
             jsonDataStreamMethodReturn = localTargetInterface.checkinUsers(ci, userInfos, checkinUsersZ,
                     unlockZ);
         } catch (Throwable e) {
-            // All Throwables, including Errors, are reduced to their message text.
-            jsonDataStreamMethodException = e.getMessage();
+            // All Throwables, including Errors, are reduced to their message text, or their
+            // string form when they have none.
+            jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
             // Every argument is nulled in finally, so only the result and message survive to be
             // serialized back.

@@ -30,7 +30,8 @@ public class JsonMethodIXServicePortIFCheckinWorkFlow implements de.brivetor.ix.
     // return object members
     public int jsonDataStreamMethodReturn;
     /**
-     * Null unless execute caught something. A Throwable without a message also leaves it null.
+     * Null unless execute caught something. A Throwable without a message is kept as its string
+     * form, so it is never null after a failure.
      */
     public java.lang.String jsonDataStreamMethodException;
 
@@ -106,8 +107,9 @@ public class JsonMethodIXServicePortIFCheckinWorkFlow implements de.brivetor.ix.
             jsonDataStreamMethodReturn = localTargetInterface.checkinWorkFlow(ci, wf, workFlowDiagramZ,
                     unlockZ);
         } catch (Throwable e) {
-            // Only the message crosses the wire, not the exception type or stack trace.
-            jsonDataStreamMethodException = e.getMessage();
+            // Only the message, or the string form when there is none, crosses the wire, not the
+            // stack trace.
+            jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
             // Arguments are released in finally regardless of the outcome.
             ci = null;

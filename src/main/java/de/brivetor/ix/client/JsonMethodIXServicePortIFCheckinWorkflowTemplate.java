@@ -33,7 +33,8 @@ public class JsonMethodIXServicePortIFCheckinWorkflowTemplate implements de.briv
     // return object members
     public int[] jsonDataStreamMethodReturn;
     /**
-     * Only set on failure, as the message of the caught Throwable.
+     * Only set on failure, as the message of the caught Throwable, or its string form when it has
+     * none.
      */
     public java.lang.String jsonDataStreamMethodException;
 
@@ -108,7 +109,7 @@ public class JsonMethodIXServicePortIFCheckinWorkflowTemplate implements de.briv
             jsonDataStreamMethodReturn = localTargetInterface.checkinWorkflowTemplate(ci, wf, wfZ, unlockZ);
         } catch (Throwable e) {
             // Errors as well as exceptions end up here as text only.
-            jsonDataStreamMethodException = e.getMessage();
+            jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
             // Arguments are cleared on every path before the object is sent back.
             ci = null;

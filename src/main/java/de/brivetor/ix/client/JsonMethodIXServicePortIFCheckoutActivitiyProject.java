@@ -29,7 +29,7 @@ public class JsonMethodIXServicePortIFCheckoutActivitiyProject implements de.bri
     // return object members
     public de.brivetor.ix.client.ActivityProject jsonDataStreamMethodReturn;
     /**
-     * Set only on failure, as the Throwable's message.
+     * Set only on failure, as the Throwable's message, or its string form when it has none.
      */
     public java.lang.String jsonDataStreamMethodException;
 
@@ -106,8 +106,8 @@ public class JsonMethodIXServicePortIFCheckoutActivitiyProject implements de.bri
             // checkoutActivityProject.
             jsonDataStreamMethodReturn = localTargetInterface.checkoutActivityProject(ci, projectName, lockZ);
         } catch (Throwable e) {
-            // Any Throwable is reduced to its message.
-            jsonDataStreamMethodException = e.getMessage();
+            // Any Throwable is reduced to its message, or its string form when it has none.
+            jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
             // Arguments are cleared in finally, so only the result fields remain for the reply.
             ci = null;

@@ -78,15 +78,15 @@ public class JsonMethodIXServicePortIFCheckoutActivity implements JsonDataStream
   }
 
   /**
-   * A Throwable from the call is kept only as its message, so the caller sees a string and never
-   * the exception type or stack.
+   * A Throwable from the call is kept as its message, or its string form when it has none, so
+   * the caller sees a string and never the stack.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.checkoutActivity(ci,actGuid,lockZ);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Arguments are cleared whether or not the call failed, so serializing afterwards sends back
       // only the return value or the error message.

@@ -78,15 +78,15 @@ public class JsonMethodIXServicePortIFCheckoutActivityProject implements JsonDat
   }
 
   /**
-   * Any Throwable, including errors, is caught and reduced to its message. A null message leaves
-   * the exception field null even though the call failed.
+   * Any Throwable, including errors, is caught and reduced to its message, or its string form
+   * when it has none, so a failed call never leaves the exception field null.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.checkoutActivityProject(ci,projectName,lockZ);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // The finally block clears the inputs on success and on failure alike, so the response
       // carries only the result fields.

@@ -70,15 +70,15 @@ public class JsonMethodIXServicePortIFCheckoutColors implements JsonDataStream.S
   }
 
   /**
-   * Failures are stored as the message text only, leaving the return field at whatever it held
-   * before the call.
+   * Failures are stored as the message text, or the string form when there is none, leaving the
+   * return field at whatever it held before the call.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.checkoutColors(ci,lockZ);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Inputs are dropped after the call so they are not echoed back when this object is
       // serialized as the reply.

@@ -86,10 +86,11 @@ public class JsonMethodIXServicePortIFCheckoutConfigFiles implements JsonDataStr
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
-      // A Throwable here is caught and kept only as its message text.
+      // A Throwable here is caught and kept as its message text, or its string form when it has
+      // none.
       jsonDataStreamMethodReturn = localTargetInterface.checkoutConfigFiles(ci,names,configFileZ,lockZ);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // All four inputs are cleared in finally, so the reply carries only the ConfigFile array or
       // the error message.

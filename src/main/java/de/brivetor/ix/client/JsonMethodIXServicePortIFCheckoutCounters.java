@@ -84,10 +84,11 @@ public class JsonMethodIXServicePortIFCheckoutCounters implements JsonDataStream
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
-      // Any Throwable from the target is caught and kept only as its message text.
+      // Any Throwable from the target is caught and kept as its message text, or its string form
+      // when it has none.
       jsonDataStreamMethodReturn = localTargetInterface.checkoutCounters(ci,counterNames,incrementCounters,lockZ);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // incrementCounters is not reset because a primitive cannot be nulled. It is still sent back
       // in the reply, while the object inputs are cleared.

@@ -76,15 +76,15 @@ public class JsonMethodIXServicePortIFCheckoutCryptInfos implements JsonDataStre
   }
 
   /**
-   * Errors come back as message text only. A caller should check the exception field before using
-   * the return array, because either may be null.
+   * Errors come back as message text, or the string form when there is none. A caller should
+   * check the exception field before using the return array, because either may be null.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.checkoutCryptInfos(ci,ids,lockZ);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Inputs are cleared in finally on both success and failure, so only the result fields
       // remain for the reply.

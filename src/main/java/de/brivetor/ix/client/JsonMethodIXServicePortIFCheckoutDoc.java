@@ -97,8 +97,9 @@ public class JsonMethodIXServicePortIFCheckoutDoc implements JsonDataStream.Seri
 		} 
 		catch (Throwable e) {
 			// Only the message crosses the stream, not the exception type or stack, and a
-			// Throwable with no message leaves this field null.
-			this.jsonDataStreamMethodException = e.getMessage();
+			// Throwable with no message is recorded by its string form, so a failure never leaves
+			// this field null.
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally {
 			// Arguments are dropped after the call, so the reply serializes them as null and

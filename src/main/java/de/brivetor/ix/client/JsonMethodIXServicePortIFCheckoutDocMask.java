@@ -90,9 +90,9 @@ public class JsonMethodIXServicePortIFCheckoutDocMask implements JsonDataStream.
 			this.jsonDataStreamMethodReturn = localTargetInterface.checkoutDocMask(ci, maskId, docMaskZ, lockZ);
 		} 
 		catch (Throwable e) {
-			// Only the message is kept, so a Throwable without one leaves both result and
-			// exception null.
-			this.jsonDataStreamMethodException = e.getMessage();
+			// The message is kept, or the string form when there is none, so a failure never leaves
+			// both result and exception null.
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally {
 			// The request arguments are cleared whether or not the call succeeded, so the reply

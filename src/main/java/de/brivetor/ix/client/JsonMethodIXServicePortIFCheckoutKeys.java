@@ -85,9 +85,9 @@ public class JsonMethodIXServicePortIFCheckoutKeys implements JsonDataStream.Ser
 			this.jsonDataStreamMethodReturn = localTargetInterface.checkoutKeys(ci, ids, lockZ);
 		} 
 		catch (Throwable e) {
-			// Only the message crosses back; a null message leaves no sign of failure besides a
-			// null result.
-			this.jsonDataStreamMethodException = e.getMessage();
+			// Only the message crosses back; a null message is replaced by the string form, so a
+			// failure always shows in the exception field.
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally {
 			// Arguments are cleared after the call so the reply holds only the result and the

@@ -97,9 +97,9 @@ public class JsonMethodIXServicePortIFCheckoutKeywordList implements JsonDataStr
 			this.jsonDataStreamMethodReturn = localTargetInterface.checkoutKeywordList(ci, kwid, keywordZ, max, lockZ);
 		} 
 		catch (Throwable e) {
-			// Only the message is kept, so a Throwable without one leaves both result and
-			// exception null.
-			this.jsonDataStreamMethodException = e.getMessage();
+			// The message is kept, or the string form when there is none, so a failure never leaves
+			// both result and exception null.
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally {
 			// max is not cleared with the other arguments, so the reply still carries the received

@@ -98,9 +98,9 @@ public class JsonMethodIXServicePortIFCheckoutKeywords implements JsonDataStream
 			this.jsonDataStreamMethodReturn = localTargetInterface.checkoutKeywords(ci, kwids, keywordZ, max, lockZ);
 		} 
 		catch (Throwable e) {
-			// Any Throwable, including a failed cast of the target, becomes just its message here
-			// and never propagates.
-			this.jsonDataStreamMethodException = e.getMessage();
+			// Any Throwable, including a failed cast of the target, becomes its message here, or
+			// its string form when it has none, and never propagates.
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally {
 			// The reference arguments are cleared after the call, but max stays, so the reply

@@ -98,9 +98,9 @@ public class JsonMethodIXServicePortIFCheckoutMap implements JsonDataStream.Seri
 			this.jsonDataStreamMethodReturn = localTargetInterface.checkoutMap(ci, domainName, id, keyNames, lockZ);
 		} 
 		catch (Throwable e) {
-			// Only the message is kept, so a Throwable without one leaves both result and
-			// exception null.
-			this.jsonDataStreamMethodException = e.getMessage();
+			// The message is kept, or the string form of a Throwable without one, so a failure
+			// never leaves the exception null.
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally {
 			// All arguments are cleared after the call, so the reply carries only the result and

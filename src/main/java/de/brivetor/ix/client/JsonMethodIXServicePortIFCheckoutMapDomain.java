@@ -67,8 +67,9 @@ public class JsonMethodIXServicePortIFCheckoutMapDomain implements de.brivetor.i
 			jsonDataStreamMethodReturn = localTargetInterface.checkoutMapDomain(ci, domainName, lockZ);
 		} catch( java.lang.Throwable e ) {
 			// Any Throwable, errors included, is reduced to its message text, so the type and the
-			// stack trace are lost. A null message leaves no sign that the call failed.
-			jsonDataStreamMethodException = e.getMessage();
+			// stack trace are lost. A Throwable with no message is recorded by its string form, so
+			// a failure always leaves a sign.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Arguments are dropped once the call is made, so the reply carries only the result or
 			// the message and not the inputs.

@@ -69,9 +69,9 @@ public class JsonMethodIXServicePortIFCheckoutMapHistory implements de.brivetor.
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.checkoutMapHistory(ci, domainName, mapId, membersZ);
 		} catch( java.lang.Throwable e ) {
-			// Only the message survives a failure, and it may be null. Callers cannot tell a
-			// failure with no message from a null result.
-			jsonDataStreamMethodException = e.getMessage();
+			// The message survives a failure, or the string form when the message is null, so
+			// callers can always tell a failure from a null result.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Clearing the inputs in finally keeps them out of the serialized reply whether the
 			// call succeeds or throws.

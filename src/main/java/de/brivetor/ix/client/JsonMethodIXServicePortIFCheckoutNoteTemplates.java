@@ -73,9 +73,9 @@ public class JsonMethodIXServicePortIFCheckoutNoteTemplates implements de.brivet
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.checkoutNoteTemplates(ci, userId, ids, ntemplZ, lockZ);
 		} catch( java.lang.Throwable e ) {
-			// Throwable is caught so that no failure escapes execute; only getMessage, possibly
-			// null, is kept.
-			jsonDataStreamMethodException = e.getMessage();
+			// Throwable is caught so that no failure escapes execute; getMessage is kept, or the
+			// string form when it is null.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Every argument, ids included, is cleared after the call, so a reply holds just the
 			// result or the message.

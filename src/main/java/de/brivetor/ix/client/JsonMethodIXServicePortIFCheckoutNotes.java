@@ -72,9 +72,9 @@ public class JsonMethodIXServicePortIFCheckoutNotes implements de.brivetor.ix.st
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.checkoutNotes(ci, objId, noteIds, noteZ, lockZ);
 		} catch( java.lang.Throwable e ) {
-			// Failures of any kind are reduced to message text. The exception type is gone and the
-			// text may be null.
-			jsonDataStreamMethodException = e.getMessage();
+			// Failures of any kind are reduced to message text. The exception type is gone, and a
+			// Throwable with no message is recorded by its string form, so the text is never null.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// All five inputs are cleared after the call, whether it succeeds or fails, so the
 			// reply does not echo them.

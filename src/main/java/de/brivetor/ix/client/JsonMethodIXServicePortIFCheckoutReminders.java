@@ -62,9 +62,9 @@ public class JsonMethodIXServicePortIFCheckoutReminders implements de.brivetor.i
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.checkoutReminders(ci, reminderIds, lockZ);
 		} catch( java.lang.Throwable e ) {
-			// Any Throwable becomes only its message, which may be null, so a failure can look
-			// like an empty result.
-			jsonDataStreamMethodException = e.getMessage();
+			// Any Throwable becomes its message, or its string form when it has none, so a failure
+			// cannot look like an empty result.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Unlike the other inputs, reminderIds is not cleared here, so it stays set and is
 			// written again when this object is serialized.

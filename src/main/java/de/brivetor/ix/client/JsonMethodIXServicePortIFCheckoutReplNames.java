@@ -60,9 +60,9 @@ public class JsonMethodIXServicePortIFCheckoutReplNames implements de.brivetor.i
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.checkoutReplNames(ci, lockZ);
 		} catch( java.lang.Throwable e ) {
-			// Catching Throwable keeps execute from throwing. Only the message, possibly null,
-			// reaches the caller.
-			jsonDataStreamMethodException = e.getMessage();
+			// Catching Throwable keeps execute from throwing. Only the message, or the string form
+			// when there is none, reaches the caller.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Both inputs are cleared after the call, so the reply carries only the outcome.
 			ci = null;

@@ -85,8 +85,9 @@ public class JsonMethodIXServicePortIFCheckoutReportOptions
          jsonDataStreamMethodReturn = localTargetInterface.checkoutReportOptions(ci, lockZ); 
       } catch(Throwable e) {
          // Any Throwable, including errors, is turned into its message only, so the type and stack
-         // trace are lost and the message may be null.
-         jsonDataStreamMethodException = e.getMessage();
+         // trace are lost; a Throwable with no message is recorded by its string form, so the field
+         // is never null after a failure.
+         jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       } finally {
          // release references
          ci = null;

@@ -92,9 +92,9 @@ public class JsonMethodIXServicePortIFCheckoutSord
          IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
          jsonDataStreamMethodReturn = localTargetInterface.checkoutSord(ci, objId, editInfoZ, lockZ); 
       } catch(Throwable e) {
-         // Only the message of the Throwable is kept, which may be null even when the call failed,
-         // so a null exception field alone does not prove success.
-         jsonDataStreamMethodException = e.getMessage();
+         // The message of the Throwable is kept, or its string form when the message is null, so a
+         // failed call never leaves the exception field null.
+         jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       } finally {
          // release references
          ci = null;

@@ -84,8 +84,9 @@ public class JsonMethodIXServicePortIFCheckoutSordHistory
          IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
          jsonDataStreamMethodReturn = localTargetInterface.checkoutSordHistory(ci, objId); 
       } catch(Throwable e) {
-         // Failures of any kind are reduced to their message text, which may be null.
-         jsonDataStreamMethodException = e.getMessage();
+         // Failures of any kind are reduced to their message text, or their string form when there
+         // is no message, so the text is never null.
+         jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       } finally {
          // release references
          ci = null;

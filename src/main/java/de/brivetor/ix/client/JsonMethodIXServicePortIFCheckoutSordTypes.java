@@ -94,9 +94,9 @@ public class JsonMethodIXServicePortIFCheckoutSordTypes
          IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
          jsonDataStreamMethodReturn = localTargetInterface.checkoutSordTypes(ci, sordTypeIds, sordTypeZ, lockZ); 
       } catch(Throwable e) {
-         // Only the message survives; a Throwable without one leaves both result and exception
-         // null.
-         jsonDataStreamMethodException = e.getMessage();
+         // The message survives, or the string form of a Throwable without one, so a failure never
+         // leaves the exception null.
+         jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       } finally {
          // release references
          ci = null;

@@ -91,8 +91,9 @@ public class JsonMethodIXServicePortIFCheckoutStorage
          IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
          jsonDataStreamMethodReturn = localTargetInterface.checkoutStorage(ci, ids, lockZ); 
       } catch(Throwable e) {
-         // The error is kept as message text only; its class and cause are not passed on.
-         jsonDataStreamMethodException = e.getMessage();
+         // The error is kept as its message text, or its string form when it has none; its cause is
+         // not passed on.
+         jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       } finally {
          // release references
          ci = null;

@@ -90,8 +90,8 @@ public class JsonMethodIXServicePortIFCheckoutSubs
          IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
          jsonDataStreamMethodReturn = localTargetInterface.checkoutSubs(ci, userId, lockZ); 
       } catch(Throwable e) {
-         // Every Throwable is caught and only its possibly null message is kept.
-         jsonDataStreamMethodException = e.getMessage();
+         // Every Throwable is caught and kept as its message, or its string form when it has none.
+         jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       } finally {
          // release references
          ci = null;

@@ -85,8 +85,8 @@ public class JsonMethodIXServicePortIFCheckoutTranslateTerms implements
 	}
 
 	/**
-	 * Any failure is turned into its message rather than thrown, so the caller must check
-	 * jsonDataStreamMethodException as well as the return value.
+	 * Any failure is turned into its message, or its string form when it has none, rather than
+	 * thrown, so the caller must check jsonDataStreamMethodException as well as the return value.
 	 */
 	public void execute(Object targetInterface) {
 		try {
@@ -94,7 +94,7 @@ public class JsonMethodIXServicePortIFCheckoutTranslateTerms implements
 			jsonDataStreamMethodReturn = localTargetInterface.checkoutTranslateTerms(
 					ci, termIds,lockZ);
 		} catch (java.lang.Throwable e_) {
-			jsonDataStreamMethodException = e_.getMessage();
+			jsonDataStreamMethodException = e_.getMessage() != null ? e_.getMessage() : e_.toString();
 		} finally {
 			// The arguments are cleared after the call, whether it succeeded or not, so only the
 			// result and error text remain on the object.

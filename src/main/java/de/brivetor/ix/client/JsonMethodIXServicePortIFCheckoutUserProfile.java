@@ -67,8 +67,8 @@ if(log.isDebugEnabled()) log.debug("read exception");
 	}
 
 	/**
-	 * Any failure is turned into its message rather than thrown, so the caller must check
-	 * jsonDataStreamMethodException as well as the return value.
+	 * Any failure is turned into its message, or its string form when it has none, rather than
+	 * thrown, so the caller must check jsonDataStreamMethodException as well as the return value.
 	 */
 	public void execute(Object targetInterface) {
 		try {
@@ -76,7 +76,7 @@ if(log.isDebugEnabled()) log.debug("read exception");
 			jsonDataStreamMethodReturn = localTargetInterface.checkoutUserProfile(ci, userProfile, lockZ);
 		}
 		catch (java.lang.Throwable e_) {
-			jsonDataStreamMethodException = e_.getMessage();
+			jsonDataStreamMethodException = e_.getMessage() != null ? e_.getMessage() : e_.toString();
 		} finally {
 			// The arguments are cleared after the call, whether it succeeded or not, so only the
 			// result and error text remain on the object.

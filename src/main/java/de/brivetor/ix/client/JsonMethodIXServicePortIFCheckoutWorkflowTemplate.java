@@ -96,8 +96,8 @@ public class JsonMethodIXServicePortIFCheckoutWorkflowTemplate implements
 	}
 
 	/**
-	 * Any failure is turned into its message rather than thrown, so the caller must check
-	 * jsonDataStreamMethodException as well as the return value.
+	 * Any failure is turned into its message, or its string form when it has none, rather than
+	 * thrown, so the caller must check jsonDataStreamMethodException as well as the return value.
 	 */
 	public void execute(Object targetInterface) {
 		try {
@@ -105,7 +105,7 @@ public class JsonMethodIXServicePortIFCheckoutWorkflowTemplate implements
 			jsonDataStreamMethodReturn = localTargetInterface
 					.checkoutWorkflowTemplate(ci, flowId, versionId, wfZ, lockZ);
 		} catch (java.lang.Throwable e_) {
-			jsonDataStreamMethodException = e_.getMessage();
+			jsonDataStreamMethodException = e_.getMessage() != null ? e_.getMessage() : e_.toString();
 		} finally {
 			// All five arguments are cleared after the call, whether it succeeded or not, so only
 			// the result and error text remain on the object.

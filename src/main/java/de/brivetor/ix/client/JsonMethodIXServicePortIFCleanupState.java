@@ -66,10 +66,11 @@ public class JsonMethodIXServicePortIFCleanupState implements JsonDataStream.Ser
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			// Any Throwable thrown here ends up only as its message text, so the stack trace and
-			// type are dropped, and a null message leaves the exception field null.
+			// type are dropped; a Throwable with no message is recorded by its string form, so the
+			// exception field is never left null.
 			jsonDataStreamMethodReturn = localTargetInterface.cleanupState(ci);
 		}catch(java.lang.Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}finally {
 
 			// remove references to objects helps memory

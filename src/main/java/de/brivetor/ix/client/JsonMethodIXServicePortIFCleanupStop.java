@@ -68,7 +68,7 @@ public class JsonMethodIXServicePortIFCleanupStop implements JsonDataStream.Seri
 			// must check the exception field, not the boolean alone.
 			jsonDataStreamMethodReturn = localTargetInterface.cleanupStop(ci);
 		}catch(java.lang.Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}finally {
 
 			// remove references to objects helps memory

@@ -65,7 +65,7 @@ public class JsonMethodIXServicePortIFCloseEventBus implements JsonDataStream.Se
 			// Success shows only as a null exception field, because nothing else is set.
 			localTargetInterface.closeEventBus(ci, busId);
 		}catch(java.lang.Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}finally {
 
 			// remove references to objects helps memory

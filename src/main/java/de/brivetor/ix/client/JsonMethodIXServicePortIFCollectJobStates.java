@@ -81,7 +81,7 @@ public class JsonMethodIXServicePortIFCollectJobStates implements JsonDataStream
 			// and a swap would still compile.
 			jsonDataStreamMethodReturn = localTargetInterface.collectJobStates(ci, activeJobs, finishedJobs, fullInfo);
 		}catch(java.lang.Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}finally {
 
 			// remove references to objects helps memory

@@ -67,7 +67,7 @@ public class JsonMethodIXServicePortIFCollectMapDomains implements JsonDataStrea
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.collectMapDomains(ci);
 		}catch(java.lang.Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}finally {
 
 			// remove references to objects helps memory

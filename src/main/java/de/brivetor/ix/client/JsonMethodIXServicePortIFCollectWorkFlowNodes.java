@@ -113,7 +113,7 @@ public class JsonMethodIXServicePortIFCollectWorkFlowNodes implements JsonDataSt
 			// the target signature.
 			jsonDataStreamMethodReturn = localTargetInterface.collectWorkFlowNodes(ci,flowName,wfTypeZ,nodeName,nodeType,objId,enterDateIso,exitDateIso,userIds,onlyActive,onlyStartNodes);
 		}catch(java.lang.Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}finally {
 
 			// remove references to objects helps memory

@@ -74,9 +74,9 @@ public class JsonMethodIXServicePortIFCollectWorkFlows implements JsonDataStream
             this.jsonDataStreamMethodReturn = localTargetInterface.collectWorkFlows(ci,typeZ);
         }
         catch (Throwable e) {
-            // Only the message survives, and it may be null, so a failed call can carry neither a
-            // result nor a message.
-            jsonDataStreamMethodException =  e.getMessage();
+            // Only the message survives, or the string form when it is null, so a failed call
+            // always carries a message.
+            jsonDataStreamMethodException =  e.getMessage() != null ? e.getMessage() : e.toString();
         }
         finally {
             // Arguments are cleared after the call so that serializing the reply sends back only

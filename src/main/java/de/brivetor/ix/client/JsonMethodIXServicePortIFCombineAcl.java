@@ -83,9 +83,9 @@ public class JsonMethodIXServicePortIFCombineAcl implements JsonDataStream.Seria
             this.jsonDataStreamMethodReturn = localTargetInterface.combineAcl(ci,lhs,rhs,options);
         }
         catch (Throwable e) {
-            // A Throwable with no message leaves this field null, so the reply is
-            // indistinguishable from a call that returned null.
-            jsonDataStreamMethodException =  e.getMessage();
+            // A Throwable with no message is recorded by its string form, so the reply is never
+            // mistaken for a call that returned null.
+            jsonDataStreamMethodException =  e.getMessage() != null ? e.getMessage() : e.toString();
         }
         finally {
             // Both arrays and the options are dropped whether or not the call succeeded, so the

@@ -76,7 +76,7 @@ public class JsonMethodIXServicePortIFConfigureBackup implements JsonDataStream.
             this.jsonDataStreamMethodReturn = localTargetInterface.configureBackup(ci,backupProfiles);
         }
         catch (Throwable e) {
-            jsonDataStreamMethodException =  e.getMessage();
+            jsonDataStreamMethodException =  e.getMessage() != null ? e.getMessage() : e.toString();
         }
         finally {
             // Clearing the inputs keeps the possibly large profile array out of the serialized

@@ -75,9 +75,9 @@ public class JsonMethodIXServicePortIFConfigureFulltext implements JsonDataStrea
             this.jsonDataStreamMethodReturn = localTargetInterface.configureFulltext(ci,userId,opts);
         }
         catch (Throwable e) {
-            // Storing only the message loses the exception type and stack, so callers can only
-            // inspect the text.
-            jsonDataStreamMethodException =  e.getMessage();
+            // Storing only the message, or the string form when there is none, loses the exception
+            // type and stack, so callers can only inspect the text.
+            jsonDataStreamMethodException =  e.getMessage() != null ? e.getMessage() : e.toString();
         }
         finally {
             // All three inputs are nulled in finally, so after execute only the return or the

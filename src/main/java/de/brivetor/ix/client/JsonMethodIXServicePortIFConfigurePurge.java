@@ -66,13 +66,14 @@ public class JsonMethodIXServicePortIFConfigurePurge implements JsonDataStream.S
     public void execute(Object targetInterface)  {
         try {
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
-            // Exactly one of jsonDataStreamMethodReturn and jsonDataStreamMethodException is set
-            // by this method, unless the message is null.
+            // Exactly one of jsonDataStreamMethodReturn and jsonDataStreamMethodException is set by
+            // this method; a null message is replaced by the string form.
             this.jsonDataStreamMethodReturn = localTargetInterface.configurePurge(ci,purgeSettings);
         }
         catch (Throwable e) {
-            // Any Throwable is reduced to its message, so nothing escapes execute.
-            jsonDataStreamMethodException =  e.getMessage();
+            // Any Throwable is reduced to its message, or its string form when it has none, so
+            // nothing escapes execute.
+            jsonDataStreamMethodException =  e.getMessage() != null ? e.getMessage() : e.toString();
         }
         finally {
             // The inputs are released after the call so that the reply carries only the outcome.

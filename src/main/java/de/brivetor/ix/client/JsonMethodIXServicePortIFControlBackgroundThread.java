@@ -72,7 +72,7 @@ public class JsonMethodIXServicePortIFControlBackgroundThread implements JsonDat
         catch (Throwable e) {
             // Errors of every kind, including Error subclasses, are captured here as text rather
             // than rethrown.
-            jsonDataStreamMethodException =  e.getMessage();
+            jsonDataStreamMethodException =  e.getMessage() != null ? e.getMessage() : e.toString();
         }
         finally {
             // The inputs are cleared whether or not the call succeeded, so the reply does not echo

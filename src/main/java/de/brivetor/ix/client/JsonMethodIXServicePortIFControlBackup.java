@@ -71,8 +71,9 @@ public class JsonMethodIXServicePortIFControlBackup implements JsonDataStream.Se
             this.jsonDataStreamMethodReturn = localTargetInterface.controlBackup(ci,controlBackupInfo);
         }
         catch (Throwable e) {
-            // A null message leaves no trace of the failure in the reply.
-            jsonDataStreamMethodException =  e.getMessage();
+            // A null message is replaced by the string form, so the failure always shows in the
+            // reply.
+            jsonDataStreamMethodException =  e.getMessage() != null ? e.getMessage() : e.toString();
         }
         finally {
             // Nulling the inputs keeps the serialized reply down to the status and the error

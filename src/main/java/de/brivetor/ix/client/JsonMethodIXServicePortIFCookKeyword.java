@@ -68,14 +68,15 @@ public class JsonMethodIXServicePortIFCookKeyword implements JsonDataStream.Seri
 
 	/**
 	 * Any Throwable is caught and only its message is kept, so a failing call never escapes this
-	 * method; the message may be null.
+	 * method; a Throwable with no message is kept as its string form, so the field is never null
+	 * after a failure.
 	 */
 	public void execute(Object targetInterface) {
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.cookKeyword(ci,kwid);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// The arguments are cleared whether or not the call succeeded, so the object holds
 			// only the result after execute.

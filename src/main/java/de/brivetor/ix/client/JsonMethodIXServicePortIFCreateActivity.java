@@ -69,15 +69,15 @@ public class JsonMethodIXServicePortIFCreateActivity implements JsonDataStream.S
 	}
 
 	/**
-	 * Any Throwable is caught and only its message is kept, so a failing call never escapes; the
-	 * return then stays null.
+	 * Any Throwable is caught and only its message, or its string form when it has none, is kept,
+	 * so a failing call never escapes; the return then stays null.
 	 */
 	public void execute(Object targetInterface) {
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.createActivity(ci,projectName,objId);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// The arguments are cleared in every outcome, so after execute the object carries only
 			// the result.

@@ -79,15 +79,15 @@ public class JsonMethodIXServicePortIFCreateDoc implements JsonDataStream.Serial
 	}
 
 	/**
-	 * Any Throwable is caught and only its message is kept, so a failing call never escapes; the
-	 * return then stays null.
+	 * Any Throwable is caught and only its message, or its string form when it has none, is kept,
+	 * so a failing call never escapes; the return then stays null.
 	 */
 	public void execute(Object targetInterface) {
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.createDoc(ci,parentId,maskId,docTemplate,editInfoZ);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Every argument is cleared in every outcome, so only the result fields remain after
 			// execute.

@@ -63,15 +63,15 @@ public class JsonMethodIXServicePortIFCreateDocMask implements JsonDataStream.Se
 	}
 
 	/**
-	 * Any Throwable is caught and only its message is kept; on failure the return stays null and
-	 * the message may be null.
+	 * Any Throwable is caught and its message is kept, or its string form when it has none; on
+	 * failure the return stays null but the exception field never does.
 	 */
 	public void execute(Object targetInterface) {
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.createDocMask(ci,maskId);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Both arguments are cleared whether or not the call succeeded, leaving only the
 			// result fields.

@@ -69,15 +69,15 @@ public class JsonMethodIXServicePortIFCreateEventBusListener implements JsonData
 	}
 
 	/**
-	 * Any Throwable is caught and only its message is kept; jsonDataStreamMethodReturn then stays
-	 * at its prior value, 0 on a fresh object.
+	 * Any Throwable is caught and only its message, or its string form when the message is null, is
+	 * kept; jsonDataStreamMethodReturn then stays at its prior value, 0 on a fresh object.
 	 */
 	public void execute(Object targetInterface) {
 		try {
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.createEventBusListener(ci,subsId,eventListener);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Only the reference arguments are cleared; subsId is a primitive long and keeps its
 			// value after execute.

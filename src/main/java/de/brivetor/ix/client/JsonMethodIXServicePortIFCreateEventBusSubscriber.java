@@ -61,9 +61,9 @@ public class JsonMethodIXServicePortIFCreateEventBusSubscriber implements de.bri
 			this.jsonDataStreamMethodReturn=localTargetInterface.createEventBusSubscriber(ci);
 		}
 		catch(java.lang.Throwable e){
-			// Only the message is kept, and it may be null, which makes a failed call look like a
-			// success with result 0.
-			this.jsonDataStreamMethodException=e.getMessage();
+			// The message is kept, or the string form when it is null, so a failed call never looks
+			// like a success with result 0.
+			this.jsonDataStreamMethodException=e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally{
 			// Runs on success and on failure, so a finished object no longer holds the caller's

@@ -60,9 +60,9 @@ public class JsonMethodIXServicePortIFCreateKey implements de.brivetor.ix.strm.j
 			this.jsonDataStreamMethodReturn=localTargetInterface.createKey(ci);
 		}
 		catch(java.lang.Throwable e){
-			// Catching Throwable turns any error into a message string, and that message itself
-			// may be null.
-			this.jsonDataStreamMethodException=e.getMessage();
+			// Catching Throwable turns any error into a message string, using the string form when
+			// the message itself is null.
+			this.jsonDataStreamMethodException=e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally{
 			// Cleared in finally, so ci is null after execute whether or not the call threw.

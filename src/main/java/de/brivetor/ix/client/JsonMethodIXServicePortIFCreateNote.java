@@ -64,9 +64,9 @@ public class JsonMethodIXServicePortIFCreateNote implements de.brivetor.ix.strm.
 			this.jsonDataStreamMethodReturn=localTargetInterface.createNote(ci,this.objId);
 		}
 		catch(java.lang.Throwable e){
-			// Errors are not rethrown: the caller reads this message, which can be null even when
-			// the call failed.
-			this.jsonDataStreamMethodException=e.getMessage();
+			// Errors are not rethrown: the caller reads this message, which is never null when the
+			// call failed.
+			this.jsonDataStreamMethodException=e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally{
 			// Both reference arguments are dropped after the call, on success and on failure

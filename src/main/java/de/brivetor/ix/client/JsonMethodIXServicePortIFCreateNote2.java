@@ -72,9 +72,9 @@ public class JsonMethodIXServicePortIFCreateNote2 implements de.brivetor.ix.strm
 			this.jsonDataStreamMethodReturn=localTargetInterface.createNote2(ci,this.objId,this.noteType,this.templId);
 		}
 		catch(java.lang.Throwable e){
-			// Any Throwable becomes its message; a null message leaves no trace of the failure in
-			// this object.
-			this.jsonDataStreamMethodException=e.getMessage();
+			// Any Throwable becomes its message, or its string form when the message is null, so a
+			// failure always leaves a trace in this object.
+			this.jsonDataStreamMethodException=e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally{
 			// References are cleared in finally; noteType is a primitive and keeps its value.

@@ -64,9 +64,9 @@ public class JsonMethodIXServicePortIFCreateNoteTemplate implements de.brivetor.
 			this.jsonDataStreamMethodReturn=localTargetInterface.createNoteTemplate(ci,this.userId);
 		}
 		catch(java.lang.Throwable e){
-			// Errors are turned into their message instead of propagating, and that message can be
-			// null.
-			this.jsonDataStreamMethodException=e.getMessage();
+			// Errors are turned into their message, or their string form when it is null, instead
+			// of propagating.
+			this.jsonDataStreamMethodException=e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally{
 			// Both arguments are cleared whether the call succeeded or threw, so the object keeps

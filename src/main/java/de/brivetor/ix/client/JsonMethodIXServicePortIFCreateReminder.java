@@ -64,9 +64,9 @@ public class JsonMethodIXServicePortIFCreateReminder implements de.brivetor.ix.s
 			this.jsonDataStreamMethodReturn=localTargetInterface.createReminder(ci,this.objId);
 		}
 		catch(java.lang.Throwable e){
-			// Catching Throwable keeps execute from throwing; check this message after the call,
-			// bearing in mind it may be null.
-			this.jsonDataStreamMethodException=e.getMessage();
+			// Catching Throwable keeps execute from throwing; check this message after the call: it
+			// is never null when the call failed.
+			this.jsonDataStreamMethodException=e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally{
 			// Arguments are dropped in finally, on both the normal and the failing path.

@@ -60,9 +60,9 @@ public class JsonMethodIXServicePortIFCreateRsaKeys implements de.brivetor.ix.st
 			this.jsonDataStreamMethodReturn=localTargetInterface.createRsaKeys(ci);
 		}
 		catch(java.lang.Throwable e){
-			// Only the message survives, and it can be null, so a failure may show up as nothing
-			// more than a null result.
-			this.jsonDataStreamMethodException=e.getMessage();
+			// The message survives, or the string form when it is null, so a failure never shows up
+			// as nothing more than a null result.
+			this.jsonDataStreamMethodException=e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally{
 			// Cleared in finally, so ci is gone after execute on every path.

@@ -73,16 +73,17 @@ public class JsonMethodIXServicePortIFCreateSord implements JsonDataStream.Seria
 
   /**
    * Never throws: any Throwable, including a failed cast of targetInterface, ends up as its
-   * message in jsonDataStreamMethodException.
+   * message, or its string form when it has none, in jsonDataStreamMethodException.
    */
   public void execute(Object targetInterface) {
       try {
         IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
         this.jsonDataStreamMethodReturn = localTargetInterface.createSord(this.ci, this.parentId, this.maskId, this.editInfoZ);
       } catch (Throwable e) {
-        // Only the message is kept, so the exception type and stack trace are lost, and a
-        // Throwable whose message is null leaves this field null.
-        this.jsonDataStreamMethodException = e.getMessage();
+        // Only the message is kept, so the exception type and stack trace are lost; a Throwable
+        // whose message is null is recorded by its string form instead, so this field is never left
+        // null.
+        this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       } finally {
           // Arguments are cleared whether the call succeeds or fails, so a serialized reply
           // carries only the return value or the error and not the inputs.

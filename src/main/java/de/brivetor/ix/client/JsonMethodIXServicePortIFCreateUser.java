@@ -68,7 +68,7 @@ public class JsonMethodIXServicePortIFCreateUser implements JsonDataStream.Seria
         IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
         this.jsonDataStreamMethodReturn = localTargetInterface.createUser(this.ci, this.rightsAsUserId);
       } catch (Throwable e) {
-        this.jsonDataStreamMethodException = e.getMessage();
+        this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       } finally {
           // Inputs are dropped after the call, so a reply sent back holds only the result or the
           // error.

@@ -59,15 +59,15 @@ public class JsonMethodIXServicePortIFCreateWFNode implements JsonDataStream.Ser
   }
 
   /**
-   * Catches every Throwable and stores only its message; a null message leaves the exception field
-   * null.
+   * Catches every Throwable and stores its message, or its string form when the message is null, so
+   * a failure never leaves the exception field null.
    */
   public void execute(Object targetInterface) {
       try {
         IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
         this.jsonDataStreamMethodReturn = localTargetInterface.createWFNode(this.ci, this.nodeId, this.nodeTypeC);
       } catch (Throwable e) {
-        this.jsonDataStreamMethodException = e.getMessage();
+        this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       } finally {
           // Only ci is cleared: nodeId and nodeTypeC are primitives, have no null, and keep their
           // values in the reply.

@@ -72,7 +72,7 @@ public class JsonMethodIXServicePortIFCreateWorkFlow implements JsonDataStream.S
         IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
         this.jsonDataStreamMethodReturn = localTargetInterface.createWorkFlow(this.ci, this.wfName, this.typeZ);
       } catch (Throwable e) {
-        this.jsonDataStreamMethodException = e.getMessage();
+        this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       } finally {
           // All three reference arguments are cleared in every outcome, so a returned message
           // carries only the diagram or the error.

@@ -67,15 +67,15 @@ public class JsonMethodIXServicePortIFDeferWorkFlowNode implements JsonDataStrea
   }
 
   /**
-   * A success and a failure whose Throwable has a null message both leave the exception field null
-   * and cannot be told apart.
+   * A Throwable with a null message is recorded by its string form, so a failure never leaves the
+   * exception field null and can always be told apart from success.
    */
   public void execute(Object targetInterface) {
       try {
         IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
         localTargetInterface.deferWorkFlowNode(this.ci, this.flowId, this.nodeId, this.userDelayDateIso, this.lockZ);
       } catch (Throwable e) {
-        this.jsonDataStreamMethodException = e.getMessage();
+        this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       } finally {
           // The reference arguments are cleared; nodeId is a primitive and keeps its value in the
           // reply.

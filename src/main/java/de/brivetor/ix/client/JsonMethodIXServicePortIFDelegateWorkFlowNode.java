@@ -60,14 +60,14 @@ public class JsonMethodIXServicePortIFDelegateWorkFlowNode implements JsonDataSt
 
   /**
    * Any Throwable, including a ClassCastException when targetInterface is not an IXServicePortIF,
-   * is turned into its message.
+   * is turned into its message, or its string form when it has none.
    */
   public void execute(Object targetInterface) {
       try {
         IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
         localTargetInterface.delegateWorkFlowNode(this.ci, this.delegateNodeInfo, this.lockZ);
       } catch (Throwable e) {
-        this.jsonDataStreamMethodException = e.getMessage();
+        this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       } finally {
           // All arguments are reference types and are all cleared, so the reply carries at most
           // the exception message.

@@ -71,7 +71,7 @@ public class JsonMethodIXServicePortIFDeleteActivitiyProject implements JsonData
         IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
         localTargetInterface.deleteActivityProject(this.ci, this.projectName, this.unlockZ);
       } catch (Throwable e) {
-        this.jsonDataStreamMethodException = e.getMessage();
+        this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       } finally {
           // Inputs are cleared whether the delete succeeds or fails; only the exception message is
           // left for the reply.

@@ -93,9 +93,9 @@ public class JsonMethodIXServicePortIFDeleteActivity
         this.deleteOptions, 
         this.unlockZ);
     } catch (Throwable e)  {
-      // Only the message is kept, so a Throwable with a null message leaves the field null, the
-      // same as success.
-      this.jsonDataStreamMethodException = e.getMessage();
+      // The message is kept, or the string form for a Throwable with a null message, so a failure
+      // never leaves the field null the way success does.
+      this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Clears the arguments even on failure, so serializing this object afterwards sends back
       // only the exception text.

@@ -86,9 +86,9 @@ public class JsonMethodIXServicePortIFDeleteActivityProject
         this.projectName, 
         this.unlockZ);
     } catch (Throwable e)  {
-      // Stores only the message text; a Throwable without a message leaves this null, so it looks
-      // the same as success.
-      this.jsonDataStreamMethodException = e.getMessage();
+      // Stores the message text, or the string form for a Throwable without a message, so a failure
+      // never looks the same as success.
+      this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // The finally block drops the arguments after the call, so a reply carries only the outcome.
       this.ci = null;

@@ -86,9 +86,9 @@ public class JsonMethodIXServicePortIFDeleteConfigFiles
         this.names, 
         this.unlockZ);
     } catch (Throwable e)  {
-      // Keeps only the message text; a Throwable with a null message is not told apart from
-      // success.
-      this.jsonDataStreamMethodException = e.getMessage();
+      // Keeps the message text; a Throwable with a null message is kept by its string form, so it
+      // is still told apart from success.
+      this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Clears the arguments after the call whether or not it failed.
       this.ci = null;

@@ -86,8 +86,8 @@ public class JsonMethodIXServicePortIFDeleteCounters
         this.counterNames, 
         this.unlockZ);
     } catch (Throwable e)  {
-      // Only the message is kept; a Throwable with a null message leaves this null.
-      this.jsonDataStreamMethodException = e.getMessage();
+      // The message is kept; a Throwable with a null message is kept by its string form instead.
+      this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Clears the arguments even after a failure, so only the outcome remains to send back.
       this.ci = null;

@@ -98,9 +98,9 @@ public class JsonMethodIXServicePortIFDeleteDocMask
         this.assignMaskId, 
         this.unlockZ);
     } catch (Throwable e)  {
-      // Only the message is kept; a Throwable with a null message gives a false result with no
-      // error text.
-      this.jsonDataStreamMethodException = e.getMessage();
+      // The message is kept; a Throwable with a null message gives a false result with its string
+      // form as the error text.
+      this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Clears the arguments but not the result, so the result still goes back in the reply.
       this.ci = null;

@@ -81,8 +81,8 @@ public class JsonMethodIXServicePortIFDeleteEventBusListener
         this.ci, 
         this.lsnId);
     } catch (Throwable e)  {
-      // Only the message is kept; a Throwable with a null message leaves this null.
-      this.jsonDataStreamMethodException = e.getMessage();
+      // The message is kept; a Throwable with a null message is kept by its string form instead.
+      this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Only ci is cleared; lsnId is primitive and keeps its value, so it is still sent with the
       // reply.

@@ -81,8 +81,8 @@ public class JsonMethodIXServicePortIFDeleteEventBusSubscriber
         this.ci, 
         this.subsId);
     } catch (Throwable e)  {
-      // Only the message is kept; a Throwable with a null message looks the same as success.
-      this.jsonDataStreamMethodException = e.getMessage();
+      // The message is kept; a Throwable with a null message is kept by its string form instead.
+      this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Only ci is cleared; subsId is primitive and keeps its value in the reply.
       this.ci = null;

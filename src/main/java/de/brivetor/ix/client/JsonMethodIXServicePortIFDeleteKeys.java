@@ -84,9 +84,10 @@ public class JsonMethodIXServicePortIFDeleteKeys implements JsonDataStream.Seria
       IXServicePortIF localTargetInterface = (IXServicePortIF) _targetInterface;
       localTargetInterface.deleteKeys(ci, ids, unlockZ);
     } catch (Throwable e) {
-      // The failure is kept only as its message text, so the exception type and stack trace are
-      // lost; a Throwable without a message leaves this null, same as success.
-      jsonDataStreamMethodException = e.getMessage();
+      // The failure is kept only as text, so the stack trace is lost and the exception type too
+      // unless the message is null; a Throwable without a message is recorded by its string form,
+      // never null.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       return;
     } finally {
       // Arguments are cleared even on failure, so a reply serialized afterwards carries only the

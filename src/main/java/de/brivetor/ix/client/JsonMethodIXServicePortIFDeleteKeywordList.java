@@ -82,9 +82,9 @@ public class JsonMethodIXServicePortIFDeleteKeywordList implements JsonDataStrea
       IXServicePortIF localTargetInterface = (IXServicePortIF) _targetInterface;
       localTargetInterface.deleteKeywordList(ci, kwid, unlockZ);
     } catch (Throwable e) {
-      // Only getMessage() is passed back; a null message makes a failure look the same as success
-      // on the other side.
-      jsonDataStreamMethodException = e.getMessage();
+      // getMessage() is passed back, or toString() when the message is null, so a failure never
+      // looks the same as success on the other side.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       return;
     } finally {
       // Clearing runs after both success and failure, so the reply holds at most the error text.

@@ -82,9 +82,9 @@ public class JsonMethodIXServicePortIFDeleteKeywords implements JsonDataStream.S
       IXServicePortIF localTargetInterface = (IXServicePortIF) _targetInterface;
       localTargetInterface.deleteKeywords(ci, kwids, unlockZ);
     } catch (Throwable e) {
-      // A Throwable with no message leaves this field null, so the caller cannot tell that failure
-      // from success.
-      jsonDataStreamMethodException = e.getMessage();
+      // A Throwable with no message is recorded by its string form, so a failure never leaves this
+      // field null and the caller can tell it from success.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       return;
     } finally {
       // Arguments are dropped in every case, so they are not sent back with the reply.

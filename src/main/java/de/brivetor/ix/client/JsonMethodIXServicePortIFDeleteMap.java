@@ -86,16 +86,17 @@ public class JsonMethodIXServicePortIFDeleteMap implements JsonDataStream.Serial
   }
 
   /**
-   * Errors from the cast or from deleteMap are caught, and only their message is kept.
+   * Errors from the cast or from deleteMap are caught, and only their message, or their string form
+   * when it is null, is kept.
    */
   public void execute(Object _targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF) _targetInterface;
       localTargetInterface.deleteMap(ci, domainName, id, keyNames, unlockZ);
     } catch (Throwable e) {
-      // Losing the exception type means callers get just text, and a null message when none was
-      // set.
-      jsonDataStreamMethodException = e.getMessage();
+      // Losing the exception type means callers get just text; when no message was set they get the
+      // string form instead of null.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       return;
     } finally {
       // All five arguments are nulled whether the call failed or not, so the reply carries only

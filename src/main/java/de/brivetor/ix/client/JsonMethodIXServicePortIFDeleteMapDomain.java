@@ -83,9 +83,9 @@ public class JsonMethodIXServicePortIFDeleteMapDomain implements JsonDataStream.
       IXServicePortIF localTargetInterface = (IXServicePortIF) _targetInterface;
       localTargetInterface.deleteMapDomain(ci, domainName, unlockZ);
     } catch (Throwable e) {
-      // Only the message survives; a Throwable whose message is null leaves no sign of the
-      // failure.
-      jsonDataStreamMethodException = e.getMessage();
+      // The message survives; a Throwable whose message is null is recorded by its string form, so
+      // the failure still shows.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       return;
     } finally {
       // Arguments are cleared in finally, on success and failure alike, leaving just the error

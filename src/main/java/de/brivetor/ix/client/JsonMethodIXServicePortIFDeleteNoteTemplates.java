@@ -88,9 +88,9 @@ public class JsonMethodIXServicePortIFDeleteNoteTemplates implements JsonDataStr
       IXServicePortIF localTargetInterface = (IXServicePortIF) _targetInterface;
       localTargetInterface.deleteNoteTemplates(ci, userId, ids, unlockZ);
     } catch (Throwable e) {
-      // Keeps only the message text; a null message makes a failure indistinguishable from
-      // success.
-      jsonDataStreamMethodException = e.getMessage();
+      // Keeps the message text; a null message is replaced by the string form, so a failure stays
+      // distinguishable from success.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       return;
     } finally {
       // All four arguments are released whatever the outcome, so a later serialize sends back only

@@ -82,8 +82,9 @@ public class JsonMethodIXServicePortIFDeleteNotes implements JsonDataStream.Seri
       IXServicePortIF localTargetInterface = (IXServicePortIF) _targetInterface;
       localTargetInterface.deleteNotes(ci, noteIds, unlockZ);
     } catch (Throwable e) {
-      // Stack trace and exception type are discarded, and a null message looks like success.
-      jsonDataStreamMethodException = e.getMessage();
+      // Stack trace and exception type are discarded, except that a null message is replaced by the
+      // string form, so a failure never looks like success.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
       return;
     } finally {
       // Arguments are cleared after every run, so the reply holds at most the error text.

@@ -78,15 +78,15 @@ public class JsonMethodIXServicePortIFDeleteReminders implements JsonDataStream.
     }
 
     /**
-     * Any Throwable is caught and only its message is kept. If the message is null, the error
-     * field stays null.
+     * Any Throwable is caught and its message is kept. If the message is null, its string form is
+     * kept instead, so the error field is never null after a failure.
      */
     public void execute(Object targetInterface) {
         try {
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
             localTargetInterface.deleteReminders(this.ci, this.reminderIds, this.unlockZ);
         } catch (Throwable e) {
-            this.jsonDataStreamMethodException = e.getMessage();
+            this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
 
             // Drops these inputs once the call ends, so a later serialize sends null for them.

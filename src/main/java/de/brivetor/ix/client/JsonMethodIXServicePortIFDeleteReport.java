@@ -72,15 +72,15 @@ public class JsonMethodIXServicePortIFDeleteReport implements JsonDataStream.Ser
     }
 
     /**
-     * Any Throwable ends up as its message text only. An exception with a null message leaves the
-     * error field null.
+     * Any Throwable ends up as text only: its message, or its string form when the message is null,
+     * so the error field is never null after a failure.
      */
     public void execute(Object targetInterface) {
         try {
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
             localTargetInterface.deleteReport(this.ci, this.endDateISO);
         } catch (Throwable e) {
-            this.jsonDataStreamMethodException = e.getMessage();
+            this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
 
             // Both inputs are cleared whether or not the call threw, so only the error field

@@ -97,14 +97,15 @@ public class JsonMethodIXServicePortIFDeleteSord implements JsonDataStream.Seria
 
     /**
      * The result is stored only when deleteSord returns normally. After any Throwable the return
-     * flag keeps its earlier value, false on a new object, and only the exception message is kept.
+     * flag keeps its earlier value, false on a new object, and only the exception message, or its
+     * string form when it has none, is kept.
      */
     public void execute(Object targetInterface) {
         try {
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
             this.jsonDataStreamMethodReturn = localTargetInterface.deleteSord(this.ci, this.parentId, this.objId, this.unlockZ, this.deleteOptions);
         } catch (Throwable e) {
-            this.jsonDataStreamMethodException = e.getMessage();
+            this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
 
             // All five inputs are cleared in every case, so a later serialize sends null for them.

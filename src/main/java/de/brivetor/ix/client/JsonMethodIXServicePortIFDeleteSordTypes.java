@@ -78,14 +78,14 @@ public class JsonMethodIXServicePortIFDeleteSordTypes implements JsonDataStream.
     }
 
     /**
-     * Any Throwable is reduced to its message. A null message leaves the error field null.
+     * Any Throwable is reduced to its message, or to its string form when the message is null.
      */
     public void execute(Object targetInterface) {
         try {
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
             localTargetInterface.deleteSordTypes(this.ci, this.sordTypeIds, this.unlockZ);
         } catch (Throwable e) {
-            this.jsonDataStreamMethodException = e.getMessage();
+            this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
 
             // Only these two inputs are cleared. sordTypeIds stays set after the call.

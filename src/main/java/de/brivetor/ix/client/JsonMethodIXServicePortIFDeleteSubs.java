@@ -79,14 +79,14 @@ public class JsonMethodIXServicePortIFDeleteSubs implements JsonDataStream.Seria
     }
 
     /**
-     * Any Throwable is reduced to its message. A null message leaves the error field null.
+     * Any Throwable is reduced to its message, or to its string form when the message is null.
      */
     public void execute(Object targetInterface) {
         try {
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
             localTargetInterface.deleteSubs(this.ci, this.deps, this.unlockZ);
         } catch (Throwable e) {
-            this.jsonDataStreamMethodException = e.getMessage();
+            this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
 
             // Every input is cleared whether the call succeeded or threw.

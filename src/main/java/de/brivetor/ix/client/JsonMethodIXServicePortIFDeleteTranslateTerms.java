@@ -77,15 +77,15 @@ public class JsonMethodIXServicePortIFDeleteTranslateTerms implements JsonDataSt
     }
 
     /**
-     * Any Throwable is reduced to its message. A null message leaves the error field null, the
-     * same as a normal return.
+     * Any Throwable is reduced to its message, or to its string form when the message is null, so
+     * the error field is never left null the way a normal return leaves it.
      */
     public void execute(Object targetInterface) {
         try {
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
             localTargetInterface.deleteTranslateTerms(this.ci, this.termIds, this.unlockZ);
         } catch (Throwable e) {
-            this.jsonDataStreamMethodException = e.getMessage();
+            this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
 
             // Every input is cleared in every case, so only the error text can remain set

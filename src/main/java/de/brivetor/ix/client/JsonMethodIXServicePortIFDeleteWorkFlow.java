@@ -49,8 +49,8 @@ public class JsonMethodIXServicePortIFDeleteWorkFlow
 	public LockZ unlockZ;		
 	
   /**
-   * Set only from the message of a Throwable caught in execute; null means the call returned
-   * normally or threw without a message.
+   * Set from the message of a Throwable caught in execute, or its string form when it has none;
+   * null means the call returned normally.
    */
   public String jsonDataStreamMethodException;
 
@@ -124,7 +124,7 @@ public class JsonMethodIXServicePortIFDeleteWorkFlow
 			// jsonDataStreamMethodException.
 			localTargetInterface.deleteWorkFlow( ci, flowId, typeZ, unlockZ );
 		} catch( Throwable e ) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 		  // Every input, unlockZ included, is cleared after the call even on failure, so
 		  // serializing the object afterwards sends only the exception field.

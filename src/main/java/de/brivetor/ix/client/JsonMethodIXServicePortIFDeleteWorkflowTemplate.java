@@ -40,8 +40,8 @@ public class JsonMethodIXServicePortIFDeleteWorkflowTemplate
 	public LockZ unlockZ;		
 	
   /**
-   * Null after a successful call; otherwise the message of the caught Throwable, which may itself
-   * be null.
+   * Null after a successful call; otherwise the message of the caught Throwable, or its string form
+   * when it has none.
    */
   public String jsonDataStreamMethodException;
 
@@ -112,7 +112,7 @@ public class JsonMethodIXServicePortIFDeleteWorkflowTemplate
 			// made here for null or empty values.
 			localTargetInterface.deleteWorkflowTemplate( ci, flowId, versionId, unlockZ );
 		} catch( Throwable e ) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 		  // Inputs are dropped after the call in every outcome, so the reply carries only the
 		  // exception text.

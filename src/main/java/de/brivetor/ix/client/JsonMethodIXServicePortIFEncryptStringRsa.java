@@ -43,8 +43,8 @@ public class JsonMethodIXServicePortIFEncryptStringRsa
 	public String jsonDataStreamMethodReturn;
 	
   /**
-   * Set from the caught Throwable's message; when it is set, jsonDataStreamMethodReturn keeps
-   * whatever value it had before the call.
+   * Set from the caught Throwable's message, or its string form when it has none; when it is set,
+   * jsonDataStreamMethodReturn keeps whatever value it had before the call.
    */
   public String jsonDataStreamMethodException;
 
@@ -122,7 +122,7 @@ public class JsonMethodIXServicePortIFEncryptStringRsa
 			// unchanged.
 			jsonDataStreamMethodReturn = localTargetInterface.encryptStringRsa( ci, key, data, encryptNotDecrypt );
 		} catch( Throwable e ) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 		  // key and data are cleared after the call so they do not travel back, but the boolean
 		  // flag and the result are kept.

@@ -72,7 +72,8 @@ public class JsonMethodIXServicePortIFEndEditWorkFlowNode
 	public int[] arrEnterNodesIds;
 	
   /**
-   * Null on success; otherwise the message of the Throwable caught in execute.
+   * Null on success; otherwise the message of the Throwable caught in execute, or its string form
+   * when it has none.
    */
   public String jsonDataStreamMethodException;
 
@@ -162,7 +163,7 @@ public class JsonMethodIXServicePortIFEndEditWorkFlowNode
 			// true.
 			localTargetInterface.endEditWorkFlowNode( ci, nFlowId, nNodeId, bTerminate, bCancel, sName, sComment, arrEnterNodesIds );
 		} catch( Throwable e ) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 		  // Only ci, sName and sComment are cleared; arrEnterNodesIds and the primitive ids stay
 		  // set and are serialized back with the reply.

@@ -73,12 +73,13 @@ public class JsonMethodIXServicePortIFExecuteRegisteredFunction implements JsonD
 		try {
 			localTargetInterface = (IXServicePortIF) targetInterface;
 			// Any Throwable from the cast or the call, including a ClassCastException for a wrong
-			// target, ends up only as its message.
+			// target, ends up only as its message, or its string form when it has none.
 			Any returnValue = localTargetInterface.executeRegisteredFunction(this.ci, this.functionName, this.param);
 			this.jsonDataStreamMethodReturn = returnValue;
 		} catch (Throwable e) {
-			// getMessage may be null, so a failure can look like success with a null return.
-			this.jsonDataStreamMethodException = e.getMessage();
+			// A Throwable with no message is recorded by its string form, so a failure never looks
+			// like success with a null return.
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Arguments are cleared whether or not the call succeeded, so a later serialize sends
 			// back only the result or error.

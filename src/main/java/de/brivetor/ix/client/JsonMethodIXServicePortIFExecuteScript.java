@@ -69,8 +69,9 @@ public class JsonMethodIXServicePortIFExecuteScript implements JsonDataStream.Se
 			ExecuteScriptResult returnValue = localTargetInterface.executeScript(this.ci, this.params);
 			this.jsonDataStreamMethodReturn = returnValue;
 		} catch (Throwable e) {
-			// getMessage may be null, which leaves both result and error null.
-			this.jsonDataStreamMethodException = e.getMessage();
+			// A Throwable with no message is recorded by its string form, so the error is never
+			// null after a failure.
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Inputs are dropped in every case so the reply carries only the outcome.
 			this.ci = null;

@@ -70,8 +70,9 @@ public class JsonMethodIXServicePortIFExportWorkflow implements JsonDataStream.S
 			FileData returnValue = localTargetInterface.exportWorkflow(this.ci, this.wfExportOptions);
 			this.jsonDataStreamMethodReturn = returnValue;
 		} catch (Throwable e) {
-			// getMessage may be null, which leaves both result and error null.
-			this.jsonDataStreamMethodException = e.getMessage();
+			// A Throwable with no message is recorded by its string form, so the error is never
+			// null after a failure.
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Inputs are cleared on success and failure alike so the reply carries only the
 			// outcome.

@@ -73,11 +73,12 @@ public class JsonMethodIXServicePortIFFindActivitiyProjects implements JsonDataS
 		IXServicePortIF localTargetInterface = null;
 		try {
 			localTargetInterface = (IXServicePortIF) targetInterface;
-			// A wrong target type or any failure is caught below and reported by message only.
+			// A wrong target type or any failure is caught below and reported by message only, or
+			// by its string form when it has no message.
 			ActivityProject[] returnValue = localTargetInterface.findActivityProjects(this.ci, this.findInfo);
 			this.jsonDataStreamMethodReturn = returnValue;
 		} catch (Throwable e) {
-			this.jsonDataStreamMethodException = e.getMessage();
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Inputs are cleared in every case so the reply carries only the outcome.
 			this.ci = null;

@@ -71,8 +71,9 @@ public class JsonMethodIXServicePortIFFindActivityProjects implements JsonDataSt
 			ActivityProject[] returnValue = localTargetInterface.findActivityProjects(this.ci, this.findInfo);
 			this.jsonDataStreamMethodReturn = returnValue;
 		} catch (Throwable e) {
-			// getMessage may be null, which leaves both result and error null.
-			this.jsonDataStreamMethodException = e.getMessage();
+			// A Throwable with no message is recorded by its string form, so the error is never
+			// null after a failure.
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Inputs are cleared on success and failure alike.
 			this.ci = null;

@@ -71,8 +71,9 @@ public class JsonMethodIXServicePortIFFindBackgroundThreads implements JsonDataS
 			FindResult returnValue = localTargetInterface.findBackgroundThreads(this.ci, this.findBackgroundThreadOptions);
 			this.jsonDataStreamMethodReturn = returnValue;
 		} catch (Throwable e) {
-			// getMessage may be null, so a failed call can leave both result and error null.
-			this.jsonDataStreamMethodException = e.getMessage();
+			// A Throwable with no message is recorded by its string form, so a failed call never
+			// leaves the error null.
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Inputs are dropped in every case so the reply carries only the outcome.
 			this.ci = null;

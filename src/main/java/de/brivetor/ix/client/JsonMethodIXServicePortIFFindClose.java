@@ -64,8 +64,9 @@ public class JsonMethodIXServicePortIFFindClose implements JsonDataStream.Serial
 			// A wrong target type is caught below and reported by message only.
 			localTargetInterface.findClose(this.ci, this.searchId);
 		} catch (Throwable e) {
-			// getMessage may be null, making a failure look like success.
-			this.jsonDataStreamMethodException = e.getMessage();
+			// A Throwable with no message is recorded by its string form, so a failure never looks
+			// like success.
+			this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Inputs are cleared in every case so the reply carries only the error, if any.
 			this.ci = null;

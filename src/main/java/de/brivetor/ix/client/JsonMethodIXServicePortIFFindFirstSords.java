@@ -90,16 +90,17 @@ public class JsonMethodIXServicePortIFFindFirstSords implements JsonDataStream.S
   }
 
   /**
-   * Never throws: any Throwable is turned into its message, so the caller checks
-   * jsonDataStreamMethodException instead of catching.
+   * Never throws: any Throwable is turned into its message, or its string form when it has none, so
+   * the caller checks jsonDataStreamMethodException instead of catching.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.findFirstSords(ci, findInfo, max, sordZ);
     } catch (Throwable e) {
-      // getMessage may be null, so a failure can leave both the result and the message null.
-      jsonDataStreamMethodException = e.getMessage();
+      // A Throwable with no message is recorded by its string form, so a failure never leaves the
+      // message null.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // The request objects are released after the call whatever the outcome; max stays set.
       ci = null;

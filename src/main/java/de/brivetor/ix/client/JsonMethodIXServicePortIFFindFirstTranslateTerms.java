@@ -83,16 +83,17 @@ public class JsonMethodIXServicePortIFFindFirstTranslateTerms implements JsonDat
   }
 
   /**
-   * Never throws: any Throwable becomes its message, so callers check
-   * jsonDataStreamMethodException.
+   * Never throws: any Throwable becomes its message, or its string form when it has none, so
+   * callers check jsonDataStreamMethodException.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.findFirstTranslateTerms(ci, findInfo, max);
     } catch (Throwable e) {
-      // getMessage may be null, leaving both result and message null after a failure.
-      jsonDataStreamMethodException = e.getMessage();
+      // A Throwable with no message is recorded by its string form, so the message is never null
+      // after a failure.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Request objects are dropped after the call in every case; max stays set.
       ci = null;

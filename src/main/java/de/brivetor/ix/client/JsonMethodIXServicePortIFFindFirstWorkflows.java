@@ -96,10 +96,10 @@ public class JsonMethodIXServicePortIFFindFirstWorkflows implements
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.findFirstWorkflows(ci, findInfo, max, wfDiagramZ);
 		} catch (Throwable e) {
-			// Keeps only the message and swallows every Throwable, including errors, so nothing
-			// propagates to the stream layer; a throwable with no message leaves this null as
-			// well.
-			jsonDataStreamMethodException = e.getMessage();
+			// Keeps the message, or the string form when there is none, and swallows every
+			// Throwable, including errors, so nothing propagates to the stream layer; this is never
+			// left null after a failure.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 
 			// Clears the object arguments after the call so a serialized reply does not echo them

@@ -23,7 +23,8 @@ public class JsonMethodIXServicePortIFFindNextActivities implements
 
 	public FindResult jsonDataStreamMethodReturn;
 	/**
-	 * Set only when the call threw, and then to the throwable's message, which may itself be null.
+	 * Set only when the call threw, and then to the throwable's message, or its string form when it
+	 * has none.
 	 */
 	public String jsonDataStreamMethodException;
 
@@ -100,9 +101,10 @@ public class JsonMethodIXServicePortIFFindNextActivities implements
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.findNextActivities(ci, searchId, idx, max, activityZ);
 		} catch (Throwable e) {
-			// Any Throwable is caught and reduced to its message, so the caller never gets the
-			// stack trace or the exception type.
-			jsonDataStreamMethodException = e.getMessage();
+			// Any Throwable is caught and reduced to its message, or its string form when it has
+			// none, so the caller never gets the stack trace, and gets the exception type only in
+			// that case.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 
 			// Argument references are nulled in finally so a reply carries only the result; idx

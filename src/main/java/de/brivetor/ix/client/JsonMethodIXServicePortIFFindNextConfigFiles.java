@@ -23,8 +23,8 @@ public class JsonMethodIXServicePortIFFindNextConfigFiles implements
 
 	public FindResult jsonDataStreamMethodReturn;
 	/**
-	 * Holds the exception message if the call failed; a null here together with a null return
-	 * means the call returned null.
+	 * Holds the exception message, or its string form when it has none, if the call failed; a null
+	 * here together with a null return means the call returned null.
 	 */
 	public String jsonDataStreamMethodException;
 
@@ -100,9 +100,9 @@ public class JsonMethodIXServicePortIFFindNextConfigFiles implements
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.findNextConfigFiles(ci, searchId, idx, max, configFileZ);
 		} catch (Throwable e) {
-			// Catching Throwable keeps a failing call from escaping execute; only the message is
-			// kept.
-			jsonDataStreamMethodException = e.getMessage();
+			// Catching Throwable keeps a failing call from escaping execute; the message is kept,
+			// or the string form when there is none.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 
 			// Clears the object arguments once the call has finished, whether it succeeded or

@@ -94,8 +94,9 @@ public class JsonMethodIXServicePortIFFindNextReportInfos implements
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.findNextReportInfos(ci, searchId, idx, max);
 		} catch (Throwable e) {
-			// The whole throwable collapses to its message, which may be null.
-			jsonDataStreamMethodException = e.getMessage();
+			// The whole throwable collapses to its message, or to its string form when that is
+			// null.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 
 			// Only the reference arguments are cleared; idx and max keep their request values in

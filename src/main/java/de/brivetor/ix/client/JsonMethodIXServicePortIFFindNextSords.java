@@ -23,7 +23,7 @@ public class JsonMethodIXServicePortIFFindNextSords implements
 
 	public FindResult jsonDataStreamMethodReturn;
 	/**
-	 * Filled only from a caught throwable's message.
+	 * Filled only from a caught throwable's message, or its string form when it has none.
 	 */
 	public String jsonDataStreamMethodException;
 
@@ -100,7 +100,7 @@ public class JsonMethodIXServicePortIFFindNextSords implements
 		} catch (Throwable e) {
 			// Every Throwable, errors included, is turned into a message string instead of being
 			// rethrown.
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 
 			// Runs after success or failure, so the reply never includes ci, searchId or sordZ.

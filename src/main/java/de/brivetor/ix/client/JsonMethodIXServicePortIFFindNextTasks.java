@@ -94,8 +94,8 @@ public class JsonMethodIXServicePortIFFindNextTasks implements
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.findNextTasks(ci, searchId, idx, max);
 		} catch (Throwable e) {
-			// Only the message survives the catch, and that message may be null.
-			jsonDataStreamMethodException = e.getMessage();
+			// Only the message survives the catch, or the string form when the message is null.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 
 			// idx and max are primitives and are left unchanged; only the references are dropped.

@@ -83,15 +83,16 @@ public class JsonMethodIXServicePortIFFindNextTranslateTerms implements JsonData
   }
 
   /**
-   * Every Throwable is turned into its message text, so a caller only sees that a failure happened
-   * by jsonDataStreamMethodException being set, and that text may be null.
+   * Every Throwable is turned into its message text, or its string form when it has none, so a
+   * caller only sees that a failure happened by jsonDataStreamMethodException being set, which it
+   * always is after a failure.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.findNextTranslateTerms(ci, searchId, idx, max);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // References to the request arguments are dropped after the call whether it succeeded or
       // not; idx and max are primitives and keep their values.

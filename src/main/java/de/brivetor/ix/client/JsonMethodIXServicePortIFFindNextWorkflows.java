@@ -83,15 +83,16 @@ public class JsonMethodIXServicePortIFFindNextWorkflows implements JsonDataStrea
   }
 
   /**
-   * Every Throwable is turned into its message text, so failure shows only through
-   * jsonDataStreamMethodException being set, and that text may be null.
+   * Every Throwable is turned into its message text, or its string form when it has none, so
+   * failure shows only through jsonDataStreamMethodException being set, which it always is after a
+   * failure.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.findNextWorkflows(ci, searchId, index, maxResults);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // References to the request arguments are dropped after the call whether it succeeded or
       // not; index and maxResults keep their values.

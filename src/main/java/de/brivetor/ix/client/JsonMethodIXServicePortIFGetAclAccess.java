@@ -73,15 +73,15 @@ public class JsonMethodIXServicePortIFGetAclAccess implements JsonDataStream.Ser
   }
 
   /**
-   * Every Throwable is turned into its message text, so failure shows only through
-   * jsonDataStreamMethodException being set, and that text may be null.
+   * Every Throwable is turned into its message text, or its string form when it has none, so
+   * failure shows only through jsonDataStreamMethodException being set, and never as null.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.getAclAccess(ci, aai);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Both argument references are dropped after the call whether it succeeded or not.
       ci = null;

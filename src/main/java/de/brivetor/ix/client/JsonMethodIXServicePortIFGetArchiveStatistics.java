@@ -70,15 +70,15 @@ public class JsonMethodIXServicePortIFGetArchiveStatistics implements JsonDataSt
   }
 
   /**
-   * Every Throwable is turned into its message text, so failure shows only through
-   * jsonDataStreamMethodException being set, and that text may be null.
+   * Every Throwable is turned into its message text, or its string form when it has none, so
+   * failure shows only through jsonDataStreamMethodException being set, and never as null.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.getArchiveStatistics(ci, opts);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Only ci is cleared; opts is a primitive and keeps its value.
       ci = null;

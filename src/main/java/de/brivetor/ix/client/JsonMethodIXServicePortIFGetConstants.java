@@ -64,15 +64,15 @@ public class JsonMethodIXServicePortIFGetConstants implements JsonDataStream.Ser
   }
 
   /**
-   * Every Throwable is turned into its message text, so failure shows only through
-   * jsonDataStreamMethodException being set, and that text may be null.
+   * Every Throwable is turned into its message text, or its string form when it has none, so
+   * failure shows only through jsonDataStreamMethodException being set, and never as null.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.getConstants(ci);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // The ClientInfo reference is dropped after the call whether it succeeded or not.
       ci = null;

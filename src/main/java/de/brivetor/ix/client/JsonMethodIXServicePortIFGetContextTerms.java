@@ -83,15 +83,15 @@ public class JsonMethodIXServicePortIFGetContextTerms implements JsonDataStream.
   }
 
   /**
-   * Every Throwable is turned into its message text, so failure shows only through
-   * jsonDataStreamMethodException being set, and that text may be null.
+   * Every Throwable is turned into its message text, or its string form when it has none, so
+   * failure shows only through jsonDataStreamMethodException being set, and never as null.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.getContextTerms(ci, findInfo, field, max);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // The object argument references are dropped after the call whether it succeeded or not; max
       // keeps its value.

@@ -147,8 +147,8 @@ public class JsonMethodIXServicePortIFGetDistinctValuesOfObjKey implements JsonD
   public void execute(Object obj) {
 
     // Any Throwable, including a failed cast, is turned into a message string instead of
-    // propagating. A null message leaves the exception field null, which looks the same as
-    // success.
+    // propagating. A Throwable with no message is recorded by its string form, so a failure never
+    // leaves the exception field null.
     try {
 
       // cast
@@ -160,7 +160,7 @@ public class JsonMethodIXServicePortIFGetDistinctValuesOfObjKey implements JsonD
     } catch (Throwable t) {
 
       // return error
-      jsonDataStreamMethodException = t.getMessage();
+      jsonDataStreamMethodException = t.getMessage() != null ? t.getMessage() : t.toString();
 
     } finally {
 

@@ -142,7 +142,7 @@ public class JsonMethodIXServicePortIFGetESWFromEditInfo implements JsonDataStre
    */
   public void execute(Object obj) {
 
-    // Every Throwable ends up as a message string; a null message looks like success.
+    // Every Throwable ends up as a message string; with no message, its string form is used.
     try {
 
       // cast
@@ -154,7 +154,7 @@ public class JsonMethodIXServicePortIFGetESWFromEditInfo implements JsonDataStre
     } catch (Throwable t) {
 
       // return error
-      jsonDataStreamMethodException = t.getMessage();
+      jsonDataStreamMethodException = t.getMessage() != null ? t.getMessage() : t.toString();
 
     } finally {
 

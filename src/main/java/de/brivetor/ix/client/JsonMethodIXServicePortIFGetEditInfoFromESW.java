@@ -142,7 +142,8 @@ public class JsonMethodIXServicePortIFGetEditInfoFromESW implements JsonDataStre
    */
   public void execute(Object obj) {
 
-    // Failures come back as a message string only; a null message leaves no error marker.
+    // Failures come back as a message string only; a Throwable with no message gives its string
+    // form, so an error marker is always left.
     try {
 
       // cast
@@ -154,7 +155,7 @@ public class JsonMethodIXServicePortIFGetEditInfoFromESW implements JsonDataStre
     } catch (Throwable t) {
 
       // return error
-      jsonDataStreamMethodException = t.getMessage();
+      jsonDataStreamMethodException = t.getMessage() != null ? t.getMessage() : t.toString();
 
     } finally {
 

@@ -134,7 +134,7 @@ public class JsonMethodIXServicePortIFGetExportZipUrl implements JsonDataStream.
    */
   public void execute(Object obj) {
 
-    // Any Throwable is reduced to its message; a null message looks like success.
+    // Any Throwable is reduced to its message, or to its string form when it has none.
     try {
 
       // cast
@@ -146,7 +146,7 @@ public class JsonMethodIXServicePortIFGetExportZipUrl implements JsonDataStream.
     } catch (Throwable t) {
 
       // return error
-      jsonDataStreamMethodException = t.getMessage();
+      jsonDataStreamMethodException = t.getMessage() != null ? t.getMessage() : t.toString();
 
     } finally {
 

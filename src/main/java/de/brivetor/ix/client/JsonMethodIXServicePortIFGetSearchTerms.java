@@ -143,7 +143,7 @@ public class JsonMethodIXServicePortIFGetSearchTerms implements JsonDataStream.S
    */
   public void execute(Object obj) {
 
-    // Any Throwable is reduced to its message; a null message looks like success.
+    // Any Throwable is reduced to its message, or to its string form when it has none.
     try {
 
       // cast
@@ -155,7 +155,7 @@ public class JsonMethodIXServicePortIFGetSearchTerms implements JsonDataStream.S
     } catch (Throwable t) {
 
       // return error
-      jsonDataStreamMethodException = t.getMessage();
+      jsonDataStreamMethodException = t.getMessage() != null ? t.getMessage() : t.toString();
 
     } finally {
 

@@ -127,7 +127,7 @@ public class JsonMethodIXServicePortIFGetServerInfo implements JsonDataStream.Se
    */
   public void execute(Object obj) {
 
-    // Any Throwable is reduced to its message; a null message looks like success.
+    // Any Throwable is reduced to its message, or to its string form when it has none.
     try {
 
       // cast
@@ -139,7 +139,7 @@ public class JsonMethodIXServicePortIFGetServerInfo implements JsonDataStream.Se
     } catch (Throwable t) {
 
       // return error
-      jsonDataStreamMethodException = t.getMessage();
+      jsonDataStreamMethodException = t.getMessage() != null ? t.getMessage() : t.toString();
 
     } finally {
 

@@ -57,15 +57,15 @@ public class JsonMethodIXServicePortIFGetServerInfoDM implements JsonDataStream.
     }
 
     /**
-     * Any Throwable from the call is reduced to its message, so the result stays null and only the
-     * text travels back.
+     * Any Throwable from the call is reduced to its message (or its string form when it has none),
+     * so the result stays null and only the text travels back.
      */
     public void execute(Object targetInterface) {
         try {
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
             this.jsonDataStreamMethodReturn = localTargetInterface.getServerInfoDM(this.ci);
         } catch (Throwable e) {
-            this.jsonDataStreamMethodException = e.getMessage();
+            this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
             // The argument is cleared after the call whether it failed or not, so it is not
             // written back with the result.

@@ -63,14 +63,15 @@ public class JsonMethodIXServicePortIFGetSessionFromTicket implements JsonDataSt
     }
 
     /**
-     * Failures become only the exception message; the LoginResult stays null in that case.
+     * Failures become only the exception message, or the exception's string form when it has none;
+     * the LoginResult stays null in that case.
      */
     public void execute(Object targetInterface) {
         try {
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
             this.jsonDataStreamMethodReturn = localTargetInterface.getSessionFromTicket(this.ci,this.options);
         } catch (Throwable e) {
-            this.jsonDataStreamMethodException = e.getMessage();
+            this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
             // Only ci is cleared after the call; options is a primitive, so it is left as it is.
             this.ci = null;

@@ -62,14 +62,15 @@ public class JsonMethodIXServicePortIFGetSessionInfos implements JsonDataStream.
     }
 
     /**
-     * On any Throwable only its message is kept and the result array stays null.
+     * On any Throwable only its message (or its string form when it has none) is kept and the
+     * result array stays null.
      */
     public void execute(Object targetInterface) {
         try {
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
             this.jsonDataStreamMethodReturn = localTargetInterface.getSessionInfos(this.ci,this.params);
         } catch (Throwable e) {
-            this.jsonDataStreamMethodException = e.getMessage();
+            this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
             // Both arguments are dropped after the call so only the result and the error message
             // are sent back.

@@ -57,15 +57,15 @@ public class JsonMethodIXServicePortIFGetSessionOptions implements JsonDataStrea
     }
 
     /**
-     * Any Throwable is turned into its message; getMessage can itself be null, leaving no error
-     * text.
+     * Any Throwable is turned into its message, or its string form when getMessage is null, so a
+     * failure always leaves error text.
      */
     public void execute(Object targetInterface) {
         try {
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
             this.jsonDataStreamMethodReturn = localTargetInterface.getSessionOptions(this.ci);
         } catch (Throwable e) {
-            this.jsonDataStreamMethodException = e.getMessage();
+            this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
             // ci is cleared in finally so it is dropped even when the call fails.
             this.ci = null;

@@ -65,14 +65,15 @@ public class JsonMethodIXServicePortIFGetUserNames implements JsonDataStream.Ser
     }
 
     /**
-     * Failures leave the result null and keep only the exception message.
+     * Failures leave the result null and keep only the exception message, or the exception's string
+     * form when it has none.
      */
     public void execute(Object targetInterface) {
         try {
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
             this.jsonDataStreamMethodReturn = localTargetInterface.getUserNames(this.ci,this.ids,this.checkoutUsersZ);
         } catch (Throwable e) {
-            this.jsonDataStreamMethodException = e.getMessage();
+            this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
             // All three arguments are cleared in finally so none of them goes back with the reply.
             this.ci = null;

@@ -65,14 +65,15 @@ public class JsonMethodIXServicePortIFGetWorkflowTemplateVersions implements Jso
     }
 
     /**
-     * Any Throwable leaves the result null and keeps only its message.
+     * Any Throwable leaves the result null and keeps only its message, or its string form when it
+     * has none.
      */
     public void execute(Object targetInterface) {
         try {
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
             this.jsonDataStreamMethodReturn = localTargetInterface.getWorkflowTemplateVersions(this.ci,this.flowId,this.onlyDeleted);
         } catch (Throwable e) {
-            this.jsonDataStreamMethodException = e.getMessage();
+            this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
             // Reference arguments are cleared after the call; onlyDeleted is a primitive and keeps
             // its value.

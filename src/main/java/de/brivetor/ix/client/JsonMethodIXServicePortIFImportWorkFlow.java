@@ -66,14 +66,15 @@ public class JsonMethodIXServicePortIFImportWorkFlow implements JsonDataStream.S
     }
 
     /**
-     * On any Throwable only the message is kept, and the int result stays at its default of 0.
+     * On any Throwable only the message (or the string form when it has none) is kept, and the int
+     * result stays at its default of 0.
      */
     public void execute(Object targetInterface) {
         try {
             IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
             this.jsonDataStreamMethodReturn = localTargetInterface.importWorkFlow(this.ci,this.flowName,this.fileData);
         } catch (Throwable e) {
-            this.jsonDataStreamMethodException = e.getMessage();
+            this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
         } finally {
             // ci and flowName are cleared in finally so they are not sent back with the reply.
             this.ci = null;

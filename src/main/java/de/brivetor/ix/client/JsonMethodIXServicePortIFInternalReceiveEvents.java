@@ -123,8 +123,8 @@ public class JsonMethodIXServicePortIFInternalReceiveEvents
 		catch (Throwable e)
 		{
 			// Only the message crosses the wire, so the exception type and stack trace are lost; a
-			// null message leaves the field null and looks like success.
-			jsonDataStreamMethodException = e.getMessage();
+			// Throwable with no message is sent as its string form, so the field is never null.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally
 		{

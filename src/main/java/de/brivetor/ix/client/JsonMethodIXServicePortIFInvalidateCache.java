@@ -92,9 +92,9 @@ public class JsonMethodIXServicePortIFInvalidateCache
 		}
 		catch (Throwable e)
 		{
-			// Any Throwable, including errors, is reduced to its message; a null message cannot be
-			// told apart from success.
-			jsonDataStreamMethodException = e.getMessage();
+			// Any Throwable, including errors, is reduced to its message, or to its string form when
+			// it has none, so a failure can always be told apart from success.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally
 		{

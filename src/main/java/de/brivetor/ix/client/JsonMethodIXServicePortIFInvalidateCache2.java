@@ -100,9 +100,9 @@ public class JsonMethodIXServicePortIFInvalidateCache2
 		}
 		catch (Throwable e)
 		{
-			// Only the message survives; with a null message the caller gets a null result and no
-			// error text.
-			jsonDataStreamMethodException = e.getMessage();
+			// Only the message survives; with a null message the caller gets a null result and the
+			// Throwable's string form as error text.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally
 		{

@@ -107,9 +107,9 @@ public class JsonMethodIXServicePortIFLinkSords
 		}
 		catch (Throwable e)
 		{
-			// Reduces any Throwable to its message; a null message reads as success on the other
-			// side.
-			jsonDataStreamMethodException = e.getMessage();
+			// Reduces any Throwable to its message, or to its string form when it has none, so a
+			// failure never reads as success on the other side.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally
 		{

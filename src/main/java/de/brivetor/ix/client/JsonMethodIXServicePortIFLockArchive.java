@@ -101,7 +101,7 @@ public class JsonMethodIXServicePortIFLockArchive
 		{
 			// On failure the int return keeps its default of 0, so callers must check the error
 			// text rather than the return value.
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally
 		{

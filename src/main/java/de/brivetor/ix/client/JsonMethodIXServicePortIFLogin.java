@@ -124,8 +124,9 @@ public class JsonMethodIXServicePortIFLogin
 		}
 		catch (Throwable e)
 		{
-			// Only the message crosses the wire; the result stays null on failure.
-			jsonDataStreamMethodException = e.getMessage();
+			// Only the message, or the string form when there is none, crosses the wire; the result
+			// stays null on failure.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally
 		{

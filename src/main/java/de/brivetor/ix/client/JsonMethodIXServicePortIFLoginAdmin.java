@@ -124,9 +124,9 @@ public class JsonMethodIXServicePortIFLoginAdmin
 		}
 		catch (Throwable e)
 		{
-			// Any Throwable becomes just its message; a null message together with a null result
-			// hides the failure.
-			jsonDataStreamMethodException = e.getMessage();
+			// Any Throwable becomes just its message, or its string form when the message is null,
+			// so the failure is never hidden behind a null result.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally
 		{

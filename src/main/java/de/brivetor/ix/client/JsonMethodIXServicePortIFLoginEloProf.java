@@ -90,8 +90,8 @@ public class JsonMethodIXServicePortIFLoginEloProf implements JsonDataStream.Ser
   }
 
   /**
-   * A failure is never rethrown; only its message is kept, so callers must check
-   * jsonDataStreamMethodException as well as the return.
+   * A failure is never rethrown; only its message (or its string form when it has none) is kept,
+   * so callers must check jsonDataStreamMethodException as well as the return.
    */
   public void execute(Object targetInterface) {
     try {
@@ -103,9 +103,9 @@ public class JsonMethodIXServicePortIFLoginEloProf implements JsonDataStream.Ser
         clientComputer
     );
     } catch (Throwable e) {
-        // getMessage can be null, so a failed call may leave both the return and the exception
-        // field null.
-        jsonDataStreamMethodException = e.getMessage();
+        // getMessage can be null; the string form is stored then, so a failed call never leaves the
+        // exception field null.
+        jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // The arguments are dropped once the call ends so that a later serialize sends only the
       // result; userId stays because an int cannot be cleared.

@@ -92,8 +92,8 @@ public class JsonMethodIXServicePortIFLoginKerberos implements JsonDataStream.Se
         clientComputer
     );
     } catch (Throwable e) {
-        // The message may be null, which would look the same as success without a return value.
-        jsonDataStreamMethodException = e.getMessage();
+        // With no message the string form is stored, so a failure never looks like success.
+        jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // ticket is not cleared here, so it is sent again if this object is serialized after
       // execute.

@@ -70,8 +70,8 @@ public class JsonMethodIXServicePortIFLogout implements JsonDataStream.Serialize
         ci
     );
     } catch (Throwable e) {
-        // Only the message survives; the exception type and stack are lost.
-        jsonDataStreamMethodException = e.getMessage();
+        // Only the message, or the string form when there is none, survives; the stack is lost.
+        jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // ci is cleared after the call, so a serialized reply carries just the exception field.
       ci = null;

@@ -85,8 +85,8 @@ public class JsonMethodIXServicePortIFNotifyServer implements JsonDataStream.Ser
         msg
     );
     } catch (Throwable e) {
-        // A null message leaves no sign of failure if the return is also null.
-        jsonDataStreamMethodException = e.getMessage();
+        // A null message is replaced by the string form, so a failure always leaves a sign.
+        jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Clearing the arguments keeps the reply to the result and exception fields alone.
       ci = null;

@@ -87,7 +87,7 @@ public class JsonMethodIXServicePortIFOpenEventBus implements JsonDataStream.Ser
     );
     } catch (Throwable e) {
         // The return stays at its previous value, 0 on a new object, when the call throws.
-        jsonDataStreamMethodException = e.getMessage();
+        jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Arguments are released after the call so the reply does not repeat them.
       ci = null;

@@ -85,8 +85,9 @@ public class JsonMethodIXServicePortIFParseException implements JsonDataStream.S
         exceptionString
     );
     } catch (Throwable e) {
-        // If the thrown error has no message, this field stays null as on success.
-        jsonDataStreamMethodException = e.getMessage();
+        // If the thrown error has no message, its string form is stored, so this field is never
+        // null after a failure.
+        jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // The input string is released here, so a reply does not echo the text that was parsed.
       ci = null;

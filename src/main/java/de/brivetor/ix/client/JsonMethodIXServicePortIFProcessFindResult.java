@@ -91,8 +91,9 @@ public class JsonMethodIXServicePortIFProcessFindResult implements JsonDataStrea
         procInfo
     );
     } catch (Throwable e) {
-        // A null message here cannot be told apart from a call that returned null.
-        jsonDataStreamMethodException = e.getMessage();
+        // A null message is replaced by the string form, so a failure can be told apart from a call
+        // that returned null.
+        jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // All three arguments are cleared after the call so only the result and message remain for
       // the reply.

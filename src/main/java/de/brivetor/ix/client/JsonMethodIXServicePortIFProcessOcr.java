@@ -116,9 +116,9 @@ public class JsonMethodIXServicePortIFProcessOcr implements JsonDataStream.Seria
     }
     catch (Throwable e)
     {
-      // Any Throwable, errors included, is turned into its message string, so a throw with a null
-      // message leaves this field null as well.
-      jsonDataStreamMethodException = e.getMessage();
+      // Any Throwable, errors included, is turned into its message string, or its string form when
+      // the message is null, so a throw never leaves this field null.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

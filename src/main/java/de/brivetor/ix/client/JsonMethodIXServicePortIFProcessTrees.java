@@ -118,8 +118,8 @@ public class JsonMethodIXServicePortIFProcessTrees implements JsonDataStream.Ser
     }
     catch (Throwable e)
     {
-      // Only the message survives, not the exception type or stack trace.
-      jsonDataStreamMethodException = e.getMessage();
+      // Only the message survives, or the string form when there is none; the stack trace is lost.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

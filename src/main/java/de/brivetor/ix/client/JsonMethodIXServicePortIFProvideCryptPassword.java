@@ -104,8 +104,8 @@ public class JsonMethodIXServicePortIFProvideCryptPassword implements JsonDataSt
     }
     catch (Throwable e)
     {
-      // Any Throwable becomes just its message, which may itself be null.
-      jsonDataStreamMethodException = e.getMessage();
+      // Any Throwable becomes just its message, or its string form when the message is null.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

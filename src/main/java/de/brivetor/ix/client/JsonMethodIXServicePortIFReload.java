@@ -92,8 +92,8 @@ public class JsonMethodIXServicePortIFReload implements JsonDataStream.Serialize
     }
     catch (Throwable e)
     {
-      // Only the message of any Throwable is kept.
-      jsonDataStreamMethodException = e.getMessage();
+      // Only the message of any Throwable is kept, or its string form when it has none.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

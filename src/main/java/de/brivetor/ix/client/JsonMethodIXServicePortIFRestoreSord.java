@@ -78,14 +78,15 @@ public boolean jsonDataStreamMethodReturn;
 public String jsonDataStreamMethodException;
 /**
  * Any Throwable is caught and kept only as its message, so a failure reaches the caller as text
- * and not as a thrown exception; a Throwable with no message leaves the field null.
+ * and not as a thrown exception; a Throwable with no message is kept as its string form, so the
+ * field is never null.
  */
 public void execute(Object targetInterface) {
     try {
         IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
         jsonDataStreamMethodReturn = localTargetInterface.restoreSord(ci, objId, restoreOptions);
      } catch (java.lang.Throwable e) {
-            jsonDataStreamMethodException = e.getMessage();
+            jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
             // The arguments are cleared even on failure, so the object no longer holds them once
             // it has run; the reply then carries only the result fields, plus whatever was left in

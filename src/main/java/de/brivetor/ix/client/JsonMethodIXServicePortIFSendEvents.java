@@ -72,9 +72,9 @@ public void execute(Object targetInterface) {
         IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
         localTargetInterface.sendEvents(ci, subsId, events);
      } catch (java.lang.Throwable e) {
-            // A failure is kept as its message only, and a null message cannot be told apart from
-            // success.
-            jsonDataStreamMethodException = e.getMessage();
+            // A failure is kept as its message, or its string form when the message is null, so it
+            // can always be told apart from success.
+            jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
             // subsId is a primitive and is not cleared, so its value is still written in the
             // reply.

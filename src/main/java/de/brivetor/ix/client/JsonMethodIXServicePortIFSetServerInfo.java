@@ -60,14 +60,15 @@ public String getInterfaceName() {
 }
 public java.lang.String jsonDataStreamMethodException;
 /**
- * Any Throwable thrown by the target is turned into its message instead of being passed on.
+ * Any Throwable thrown by the target is turned into its message (or its string form when it has
+ * none) instead of being passed on.
  */
 public void execute(Object targetInterface) {
     try {
         IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
         localTargetInterface.setServerInfo(ci, serverInfo);
      } catch (java.lang.Throwable e) {
-            jsonDataStreamMethodException = e.getMessage();
+            jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
             // The arguments are dropped after the call whatever the outcome, so a reply built from
             // this object carries no ServerInfo.

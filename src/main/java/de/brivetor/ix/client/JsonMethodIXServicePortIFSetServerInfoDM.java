@@ -66,9 +66,9 @@ public void execute(Object targetInterface) {
         IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
         localTargetInterface.setServerInfoDM(ci, serverInfo);
      } catch (java.lang.Throwable e) {
-            // A failure travels back as message text only; the Throwable and its stack trace are
-            // not kept.
-            jsonDataStreamMethodException = e.getMessage();
+            // A failure travels back as message text only, or as the string form when it has no
+            // message; the Throwable and its stack trace are not kept.
+            jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
             ci = null;
             serverInfo = null;

@@ -66,7 +66,7 @@ public void execute(Object targetInterface) {
         IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
         localTargetInterface.setSessionOptions(ci, opts);
      } catch (java.lang.Throwable e) {
-            jsonDataStreamMethodException = e.getMessage();
+            jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
             // Both arguments are cleared in finally, so they do not outlive the call, whether it
             // succeeded or failed.

@@ -140,9 +140,9 @@ public void execute(Object targetInterface) {
         // booleans next to each other, so swapping them would still compile.
         jsonDataStreamMethodReturn = localTargetInterface.startAdHocWorkFlow(ci, name, objId, arrUserIds, nodeName, forValidation, serialFlow, cancelUserId, cancelMessage, finishedUserId, finishedMessage, finishedScript);
      } catch (java.lang.Throwable e) {
-            // Any Throwable becomes its message only; a failure with no message looks like
-            // success, with a return of 0.
-            jsonDataStreamMethodException = e.getMessage();
+            // Any Throwable becomes its message, or its string form when it has no message, so a
+            // failure never looks like success, even with a return of 0.
+            jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
             // Only reference arguments are cleared; forValidation and serialFlow keep their values
             // and are written in the reply.

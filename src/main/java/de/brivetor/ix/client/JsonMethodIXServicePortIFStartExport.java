@@ -80,8 +80,9 @@ public void execute(Object targetInterface) {
         IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
         jsonDataStreamMethodReturn = localTargetInterface.startExport(ci, topLevelIDs, options);
      } catch (java.lang.Throwable e) {
-            // On failure the return stays null and only the message is set.
-            jsonDataStreamMethodException = e.getMessage();
+            // On failure the return stays null and only the message (or the string form when there
+            // is none) is set.
+            jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
             // options is a primitive and is not cleared, so it is sent back in the reply next to
             // the result.

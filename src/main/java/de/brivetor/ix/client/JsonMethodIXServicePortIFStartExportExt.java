@@ -91,8 +91,8 @@ public class JsonMethodIXServicePortIFStartExportExt implements JsonDataStream.S
     catch (Throwable e)
     {
       // Only the message survives, so the caller sees a string, not the exception type or stack; a
-      // null message leaves this field null as if no error occurred.
-      this.jsonDataStreamMethodException = e.getMessage();
+      // null message is replaced by the string form, so this field is never null after an error.
+      this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

@@ -107,9 +107,9 @@ public class JsonMethodIXServicePortIFStartImport implements JsonDataStream.Seri
     }
     catch (Throwable e)
     {
-      // Only getMessage is kept; a Throwable with a null message is indistinguishable from success
-      // on the far side.
-      this.jsonDataStreamMethodException = e.getMessage();
+      // getMessage is kept, or toString when it is null, so a failure is always distinguishable
+      // from success on the far side.
+      this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

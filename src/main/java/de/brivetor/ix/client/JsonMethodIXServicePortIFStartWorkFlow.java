@@ -107,8 +107,9 @@ public class JsonMethodIXServicePortIFStartWorkFlow implements JsonDataStream.Se
     }
     catch (Throwable e)
     {
-      // The catch takes every Throwable, including errors, and reduces it to its message.
-      this.jsonDataStreamMethodException = e.getMessage();
+      // The catch takes every Throwable, including errors, and reduces it to its message, or to its
+      // string form when it has none.
+      this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

@@ -116,8 +116,9 @@ public class JsonMethodIXServicePortIFTakeWorkFlowNode implements JsonDataStream
     }
     catch (Throwable e)
     {
-      // Only the message is kept, so a Throwable with a null message looks like success.
-      this.jsonDataStreamMethodException = e.getMessage();
+      // The message is kept, or the string form when it is null, so a failure never looks like
+      // success.
+      this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

@@ -99,8 +99,9 @@ public class JsonMethodIXServicePortIFTerminateWorkFlow implements JsonDataStrea
     }
     catch (Throwable e)
     {
-      // Any Throwable is reduced to its message; type and stack do not reach the caller.
-      this.jsonDataStreamMethodException = e.getMessage();
+      // Any Throwable is reduced to its message (its string form when it has none); the stack does
+      // not reach the caller.
+      this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

@@ -99,8 +99,9 @@ public class JsonMethodIXServicePortIFTestAdapter implements JsonDataStream.Seri
     }
     catch (Throwable e)
     {
-      // Only the message is kept; a null message leaves no sign of the failure.
-      this.jsonDataStreamMethodException = e.getMessage();
+      // Only the message is kept, or the string form when it is null, so a failure always leaves a
+      // sign.
+      this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {

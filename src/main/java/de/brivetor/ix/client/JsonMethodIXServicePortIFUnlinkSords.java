@@ -100,8 +100,8 @@ public class JsonMethodIXServicePortIFUnlinkSords implements JsonDataStream.Seri
     }
     catch (Throwable e)
     {
-      // Every Throwable is caught and only its message kept.
-      this.jsonDataStreamMethodException = e.getMessage();
+      // Every Throwable is caught and only its message kept, or its string form when it has none.
+      this.jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }
     finally
     {
