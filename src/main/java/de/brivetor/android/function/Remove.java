@@ -177,18 +177,16 @@ public class Remove extends AbstractFunction {
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
     
-    private void showChoiceDialog(FragmentActivity act, DetailsObject o, Sord s, ArrayList<IconNameId> iconNameIds, Bundle data){
+    private void showChoiceDialog(FragmentActivity act, DetailsObject o, final Sord s, ArrayList<IconNameId> iconNameIds, Bundle data){
         final WeakReference<FragmentActivity> actRef = new WeakReference<FragmentActivity>(act);
         final WeakReference<DetailsObject> objectRef = new WeakReference<DetailsObject>(o);
-        final Sord sordRef = s;
         DecisionDialog choiceD = new DecisionDialog();
         choiceD.setResultListener(new ObjectChoiceDialog.ChoiceResultListener<IconNameId>() {
             @Override
             public void onResult(IconNameId iconNameId) {                
-                if(actRef != null && objectRef != null && sordRef != null){
+                if(actRef != null && objectRef != null){
                     FragmentActivity act = actRef.get(); 
                     DetailsObject o = objectRef.get();
-                    Sord s = sordRef;
                     if(act != null && o != null && s != null){
                         IXConnectionMethod<Void> method = null;
                         switch(iconNameId.getId()){
@@ -236,14 +234,12 @@ public class Remove extends AbstractFunction {
         final WeakReference<FragmentActivity> actRef = new WeakReference<FragmentActivity>(act);
         final WeakReference<DetailsObject> objectRef = new WeakReference<DetailsObject>(o);
         // Activity and object are held weakly; the method object is kept until "yes" is tapped.
-        final IXConnectionMethod<Void> methodRef = method;
         DialogUtils.showAskDialogFragment(act, title, text, new DialogUtils.AskListener() {
             @Override
             public void onYesClick() {
-                if(actRef != null && objectRef != null && methodRef != null){
+                if(actRef != null && objectRef != null){
                     FragmentActivity act = actRef.get(); 
                     DetailsObject o = objectRef.get();
-                    IXConnectionMethod<Void> method = methodRef;
                     if(act != null && o != null && method != null){
                         executeIxMethod(act, o, method);
                     }
