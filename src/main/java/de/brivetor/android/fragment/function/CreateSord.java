@@ -50,6 +50,7 @@ import de.brivetor.android.util.SordUtils;
 import de.brivetor.android.wrapper.AutoCompleteTextWrapper;
 import de.brivetor.android.wrapper.MaskNameTextWrapper;
 import de.brivetor.ix.client.DocMask;
+import de.brivetor.ix.client.DocMaskLineC;
 import de.brivetor.ix.client.EditInfo;
 import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.MaskName;
@@ -634,12 +635,12 @@ public class CreateSord extends Fragment implements View.OnClickListener,
 				ArrayList<ObjKey> list = new ArrayList<ObjKey>();
 				ObjKey[] keys = mEditInfo.getSord().getObjKeys();
 				for (ObjKey key : Arrays.asList(keys)) {
-					if (key.getId() != 51) {
+					if (key.getId() != DocMaskLineC.ID_FILENAME) {
 						list.add(key);
 					}
 				}
 				ObjKey fileName = new ObjKey();
-				fileName.setId(51);
+				fileName.setId(DocMaskLineC.ID_FILENAME);
 				fileName.setName("ELO_FNAME");
 				fileName.setData(new String[]{FileUtils.getFileName(mFilePath, true)});
 				list.add(fileName);
