@@ -63,7 +63,7 @@ import de.brivetor.ix.client.ColorData;
 import de.brivetor.ix.client.SordType;
 import de.brivetor.utils.sec.DesEncryption;
 
-/** The start, the accounts and the session (jobs A1-A7, B1, B2, B6), from their screens. */
+/** The start, the accounts and the session, from their screens. */
 public class AccountJobsTest extends AppTest {
 
 	private static final String TYPE = "de.brivetor.android.authentication";
@@ -74,7 +74,7 @@ public class AccountJobsTest extends AppTest {
 	private ActivityController<SettingsActivity> settings;
 
 	@Test
-	public void a1_acceptEula() throws Exception {
+	public void acceptEula() throws Exception {
 		RegionActivity a = open(RegionActivity.class, null);
 		AlertDialog eula = dialog(a, ctx.getString(R.string.dialog_showEulaLicense));
 		assertEquals(asset("EULA").trim(), shadowOf(eula).getMessage().toString().trim());
@@ -85,7 +85,7 @@ public class AccountJobsTest extends AppTest {
 	}
 
 	@Test
-	public void a1_declineEula() {
+	public void declineEula() {
 		RegionActivity a = open(RegionActivity.class, null);
 		click(dialog(a, ctx.getString(R.string.dialog_showEulaLicense)), DialogInterface.BUTTON_NEGATIVE);
 		assertTrue(a.isFinishing());
@@ -93,7 +93,7 @@ public class AccountJobsTest extends AppTest {
 	}
 
 	@Test
-	public void a2_createDemoAccountOnFirstRun() {
+	public void createDemoAccountOnFirstRun() {
 		PreferenceUtils.setEnabledOnOffPreferences(ctx, "preference_showEulaDialog", false);
 		RegionActivity a = open(RegionActivity.class, null);
 		click(dialog(a, ctx.getString(R.string.create_demo_account)), DialogInterface.BUTTON_POSITIVE);
@@ -108,7 +108,7 @@ public class AccountJobsTest extends AppTest {
 
 	/** The menu item a second time finds the demo account it made. */
 	@Test
-	public void a2_createDemoAccountFromSettings() throws Exception {
+	public void createDemoAccountFromSettings() throws Exception {
 		Account anna = addAccount("anna", "anna-pw");
 		SettingsActivity s = settings();
 		shadowOf(s).clickMenuItem(R.id.menu_create_demo_account);
@@ -121,7 +121,7 @@ public class AccountJobsTest extends AppTest {
 	}
 
 	@Test
-	public void a3_addAccount() throws Exception {
+	public void addAccount() throws Exception {
 		SettingsActivity s = settings();
 		for (String user : new String[] { "anna", "ben" }) {
 			AuthenticatorActivity a = addAccountScreen(s);
@@ -149,7 +149,7 @@ public class AccountJobsTest extends AppTest {
 
 	/** A wrong and an empty password fail the login check; an empty profile leaves Save off. */
 	@Test
-	public void a3_addAccountRefused() throws Exception {
+	public void addAccountRefused() throws Exception {
 		AuthenticatorActivity a = addAccountScreen(settings());
 		for (String pwd : new String[] { "wrong-pw", "" }) {
 			type(a, "Work", "anna", pwd, server.getWebclientUrl());
@@ -165,7 +165,7 @@ public class AccountJobsTest extends AppTest {
 	}
 
 	@Test
-	public void a4_editPassword() throws Exception {
+	public void editPassword() throws Exception {
 		Account anna = addAccount("anna", "old-pw");
 		Account ben = addAccount("ben", "ben-pw");
 		String benStored = AccountManager.get(ctx).getPassword(ben);
@@ -195,7 +195,7 @@ public class AccountJobsTest extends AppTest {
 
 	/** Switching from anna, who has a session, to ben logs anna's session out. */
 	@Test
-	public void a5_switchAccount() throws Exception {
+	public void switchAccount() throws Exception {
 		Account anna = activeAccount("anna", "anna-pw");
 		Account ben = addAccount("ben", "ben-pw");
 		pastFirstRun();
@@ -226,7 +226,7 @@ public class AccountJobsTest extends AppTest {
 
 	/** The Archive list logs in through the authenticator and fills the session's caches. */
 	@Test
-	public void a6_logIn() throws Exception {
+	public void logIn() throws Exception {
 		Account anna = activeAccount("anna", "anna-pw");
 		pastFirstRun();
 		assertNull(AccountManager.get(ctx).peekAuthToken(anna, TYPE));
@@ -256,7 +256,7 @@ public class AccountJobsTest extends AppTest {
 
 	/** Deleting the active ben leaves anna and her files. */
 	@Test
-	public void a7_deleteAccount() throws Exception {
+	public void deleteAccount() throws Exception {
 		Account anna = addAccount("anna", "anna-pw");
 		Account ben = activeAccount("ben", "ben-pw");
 		List<File> annaFiles = accountFiles(anna);
@@ -280,7 +280,7 @@ public class AccountJobsTest extends AppTest {
 
 	/** The counts: tasks from the stand-in (anna's reminder and group task), the rest local. */
 	@Test
-	public void b1_switchRegion() throws Exception {
+	public void switchRegion() throws Exception {
 		activeAccount("anna", "anna-pw");
 		pastFirstRun();
 		AccountDBHelper db = Config.getAccountDBHelper();
@@ -309,7 +309,7 @@ public class AccountJobsTest extends AppTest {
 	}
 
 	@Test
-	public void b2_refresh() throws Exception {
+	public void refresh() throws Exception {
 		activeAccount("anna", "anna-pw");
 		pastFirstRun();
 		RegionActivity r = open(RegionActivity.class, null);
@@ -321,7 +321,7 @@ public class AccountJobsTest extends AppTest {
 	}
 
 	@Test
-	public void b6_about() throws Exception {
+	public void about() throws Exception {
 		server.setVersion("8.10.000.001");
 		activeAccount("anna", "anna-pw");
 		pastFirstRun();

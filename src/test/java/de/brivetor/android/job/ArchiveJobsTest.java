@@ -62,7 +62,7 @@ import de.brivetor.ix.client.Note;
 import de.brivetor.ix.client.ObjKey;
 import de.brivetor.ix.client.Sord;
 
-/** The archive jobs (C1, C4-C11), each from its start in the running app against the stand-ins. */
+/** The archive jobs, each from its start in the running app against the stand-ins. */
 public class ArchiveJobsTest extends AppTest {
 
 	private Account anna;
@@ -77,7 +77,7 @@ public class ArchiveJobsTest extends AppTest {
 	// Jobs
 
 	@Test
-	public void c1_browseFoldersPaged() throws Exception {
+	public void browseFoldersPaged() throws Exception {
 		for (int i = 1; i <= 120; i++) {
 			server.getArchive().addFolder(8, String.format("Folder %03d", i));
 		}
@@ -116,7 +116,7 @@ public class ArchiveJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c4_gotoFromReference() throws Exception {
+	public void gotoFromReference() throws Exception {
 		RegionActivity a = browse("Projects", "Beta");
 		assertEquals(Arrays.asList("Invoice 2024-001"), rows(a));
 		runAction(a, "Invoice 2024-001", 2010);
@@ -125,7 +125,7 @@ public class ArchiveJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c4_gotoFromDetails() throws Exception {
+	public void gotoFromDetails() throws Exception {
 		ActivityController<RegionActivity> region = Robolectric.buildActivity(RegionActivity.class, null).setup();
 		RegionActivity a = region.get();
 		idleUntil(() -> loaded(a), 10000);
@@ -147,7 +147,7 @@ public class ArchiveJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c5_createFolder() throws Exception {
+	public void createFolder() throws Exception {
 		RegionActivity a = browse("Projects");
 		IntentForResult req = runActionForResult(a, "Beta", 2003);
 		FunctionActivity f = open(FunctionActivity.class, req.intent);
@@ -185,7 +185,7 @@ public class ArchiveJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c6_createDocumentFromDeviceFile() throws Exception {
+	public void createDocumentFromDeviceFile() throws Exception {
 		File download = new File(Environment.getExternalStorageDirectory(), "Download");
 		new File(download, "Scans").mkdirs();
 		File report = new File(download, "report.txt");
@@ -233,7 +233,7 @@ public class ArchiveJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c6_createDocumentFromFilePickedByApp() throws Exception {
+	public void createDocumentFromFilePickedByApp() throws Exception {
 		File picked = new File(ctx.getCacheDir(), "minutes.txt");
 		Files.write(picked.toPath(), "Minutes of the review".getBytes(StandardCharsets.UTF_8));
 
@@ -260,7 +260,7 @@ public class ArchiveJobsTest extends AppTest {
 
 	/** A second file picked with another app replaces the first: the new document has one file name. */
 	@Test
-	public void c6_secondPickedFileReplacesTheFirst() throws Exception {
+	public void secondPickedFileReplacesTheFirst() throws Exception {
 		File draft = new File(ctx.getCacheDir(), "draft.txt");
 		Files.write(draft.toPath(), "Draft".getBytes(StandardCharsets.UTF_8));
 		File minutes = new File(ctx.getCacheDir(), "minutes.txt");
@@ -297,7 +297,7 @@ public class ArchiveJobsTest extends AppTest {
 
 	/** Leaving the upload screen while it logs in: the form is there when the user comes back. */
 	@Test
-	public void c7_leaveUploadWhileLoggingIn() throws Exception {
+	public void leaveUploadWhileLoggingIn() throws Exception {
 		File shared = new File(ctx.getCacheDir(), "photo.png");
 		Files.write(shared.toPath(), new byte[] { (byte) 0x89, 'P', 'N', 'G', 1, 2, 3 });
 		Intent send = new Intent(ctx, FunctionActivity.class).setAction(Intent.ACTION_SEND).setType("image/png");
@@ -312,7 +312,7 @@ public class ArchiveJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c7_uploadSharedFile() throws Exception {
+	public void uploadSharedFile() throws Exception {
 		File shared = new File(ctx.getCacheDir(), "photo.png");
 		Files.write(shared.toPath(), new byte[] { (byte) 0x89, 'P', 'N', 'G', 1, 2, 3 });
 		Intent send = new Intent(ctx, FunctionActivity.class).setAction(Intent.ACTION_SEND).setType("image/png");
@@ -346,7 +346,7 @@ public class ArchiveJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c8_addEditDeleteNote() throws Exception {
+	public void addEditDeleteNote() throws Exception {
 		RegionActivity a = browse("Invoices");
 		IntentForResult req = runActionForResult(a, "Invoice 2024-001", 2022);
 		FunctionActivity f = open(FunctionActivity.class, req.intent);
@@ -380,7 +380,7 @@ public class ArchiveJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c9_removeReferenceThenEntry() throws Exception {
+	public void removeReferenceThenEntry() throws Exception {
 		RegionActivity a = browse("Projects", "Beta");
 		runAction(a, "Invoice 2024-001", 2011);
 		DecisionDialog choices = dialog(a, DecisionDialog.class);
@@ -405,7 +405,7 @@ public class ArchiveJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c9_removeOriginalKeepsReference() throws Exception {
+	public void removeOriginalKeepsReference() throws Exception {
 		RegionActivity a = browse("Invoices");
 		runAction(a, "Invoice 2024-001", 2011);
 		DecisionDialog choices = dialog(a, DecisionDialog.class);
@@ -417,7 +417,7 @@ public class ArchiveJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c9_removeOriginalWithReferences() throws Exception {
+	public void removeOriginalWithReferences() throws Exception {
 		server.getArchive().addReference(20, 6);
 		RegionActivity a = browse("Invoices");
 		runAction(a, "Invoice 2024-001", 2011);
@@ -435,7 +435,7 @@ public class ArchiveJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c10_sendAsEcd() throws Exception {
+	public void sendAsEcd() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		RegionActivity a = browse("Invoices");
 		runAction(a, "Invoice 2024-001", 2018);
@@ -452,7 +452,7 @@ public class ArchiveJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c11_openEcdLink() throws Exception {
+	public void openEcdLink() throws Exception {
 		EcdLinkActivity e = open(EcdLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(link("Invoice.ecd", 22))));
 		RegionActivity a = followGoto(e);
 		assertEquals(Arrays.asList("Archive", "Invoices"), tabs(a));
@@ -467,7 +467,7 @@ public class ArchiveJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c11_openEcdLinkOfOtherAccount() throws Exception {
+	public void openEcdLinkOfOtherAccount() throws Exception {
 		Account ben = addAccount("ben", "ben-pw", "Other");
 		PreferenceUtils.setAccountToPreferences(ctx, ben);
 		Config.setActiveAccount(ctx, ben, true);

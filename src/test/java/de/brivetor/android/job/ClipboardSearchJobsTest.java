@@ -53,8 +53,8 @@ import de.brivetor.android.util.SearchUtils;
 import de.brivetor.ix.client.Sord;
 
 /**
- * Issue 9: the clipboard (D1-D3) and the search (E1-E4), each job from its start in the running
- * app against the stand-in servers.
+ * The clipboard and the search, each job from its start in the running app against the stand-in
+ * servers.
  */
 public class ClipboardSearchJobsTest extends AppTest {
 
@@ -70,10 +70,10 @@ public class ClipboardSearchJobsTest extends AppTest {
 	}
 
 	// ---------------------------------------------------------------------------------------------
-	// D. Clipboard
+	// Clipboard
 
 	@Test
-	public void d1_addToClipboard() throws Exception {
+	public void addToClipboard() throws Exception {
 		RegionActivity a = start();
 		runAction(a, "Projects", 2020);
 		String added = a.getString(R.string.fct_add_to_clipboard_success);
@@ -91,7 +91,7 @@ public class ClipboardSearchJobsTest extends AppTest {
 	}
 
 	@Test
-	public void d2_viewClipboard() throws Exception {
+	public void viewClipboard() throws Exception {
 		RegionActivity a = start();
 		toRegion(a, 1);
 		assertRows(a, "Clipboard");
@@ -110,7 +110,7 @@ public class ClipboardSearchJobsTest extends AppTest {
 	}
 
 	@Test
-	public void d3_removeFromClipboard() throws Exception {
+	public void removeFromClipboard() throws Exception {
 		db().writeClipboardId(2);
 		db().writeClipboardId(22);
 		db().writeClipboardId(3);
@@ -149,10 +149,10 @@ public class ClipboardSearchJobsTest extends AppTest {
 	}
 
 	// ---------------------------------------------------------------------------------------------
-	// E. Search
+	// Search
 
 	@Test
-	public void e1_searchFromActionBar() throws Exception {
+	public void searchFromActionBar() throws Exception {
 		RegionActivity a = start();
 
 		// with the account's default fields: index (Carl Customer) and full text (the mail)
@@ -173,7 +173,7 @@ public class ClipboardSearchJobsTest extends AppTest {
 	}
 
 	@Test
-	public void e1_searchResultsPageAsTheyScroll() throws Exception {
+	public void searchResultsPageAsTheyScroll() throws Exception {
 		for (int i = 1; i <= 60; i++) {
 			server.getArchive().addFolder(3, "Report " + i);
 		}
@@ -189,7 +189,7 @@ public class ClipboardSearchJobsTest extends AppTest {
 	}
 
 	@Test
-	public void e2_suggestionsWhileTyping() throws Exception {
+	public void suggestionsWhileTyping() throws Exception {
 		RegionActivity a = start();
 
 		// words of names and, with the index switched on, index values
@@ -212,7 +212,7 @@ public class ClipboardSearchJobsTest extends AppTest {
 	}
 
 	@Test
-	public void e3_editSearchInDetails() throws Exception {
+	public void editSearchInDetails() throws Exception {
 		RegionActivity a = start();
 		search("Carl", "Invoice 2024-001", "Mail from customer");
 		showTab(a, 0);
@@ -247,7 +247,7 @@ public class ClipboardSearchJobsTest extends AppTest {
 	}
 
 	@Test
-	public void e4_removeSearch() throws Exception {
+	public void removeSearch() throws Exception {
 		RegionActivity a = start();
 		search("Carl");
 		search("Beta");

@@ -85,7 +85,7 @@ import de.brivetor.ix.client.ObjKey;
 import de.brivetor.ix.client.Sord;
 import de.brivetor.ix.client.SordC;
 
-/** Jobs G1-G3 (offline), H1 (background tasks) and I1-I3 (settings), from their screens. */
+/** The offline, background task and settings jobs, from their screens. */
 public class OfflineSettingsJobsTest extends AppTest {
 
 	@After
@@ -94,10 +94,10 @@ public class OfflineSettingsJobsTest extends AppTest {
 		Log.setEnabled(ctx, false);
 	}
 
-	// ---------------------------------------------------------------- G1-G3
+	// ---------------------------------------------------------------- Offline
 
 	@Test
-	public void g1_storeSubtreesOfflineAndRefresh() throws Exception {
+	public void storeSubtreesOfflineAndRefresh() throws Exception {
 		activeAccount("anna", "anna-pw");
 		pastFirstRun();
 		RegionActivity a = open(RegionActivity.class, null);
@@ -226,7 +226,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 	}
 
 	@Test
-	public void g2_browseOfflineWithoutServer() throws Exception {
+	public void browseOfflineWithoutServer() throws Exception {
 		activeAccount("anna", "anna-pw");
 		pastFirstRun();
 		RegionActivity a = open(RegionActivity.class, null);
@@ -266,7 +266,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 	}
 
 	@Test
-	public void g2_openOfflineDocumentsWithoutServer() throws Exception {
+	public void openOfflineDocumentsWithoutServer() throws Exception {
 		Account anna = activeAccount("anna", "anna-pw");
 		pastFirstRun();
 		RegionActivity a = open(RegionActivity.class, null);
@@ -306,7 +306,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 	}
 
 	@Test
-	public void g3_removeOfflineSubtree() throws Exception {
+	public void removeOfflineSubtree() throws Exception {
 		Account anna = activeAccount("anna", "anna-pw");
 		pastFirstRun();
 		RegionActivity a = open(RegionActivity.class, null);
@@ -373,10 +373,10 @@ public class OfflineSettingsJobsTest extends AppTest {
 		assertEquals(0, dir.list().length);
 	}
 
-	// ---------------------------------------------------------------- H1
+	// ---------------------------------------------------------------- Background tasks
 
 	@Test
-	public void h1_backgroundTasks() throws Exception {
+	public void backgroundTasks() throws Exception {
 		activeAccount("anna", "anna-pw");
 		pastFirstRun();
 		RegionActivity region = open(RegionActivity.class, null);
@@ -436,10 +436,10 @@ public class OfflineSettingsJobsTest extends AppTest {
 		assertEquals("Lost folder", stored[0].getDetail());
 	}
 
-	// ---------------------------------------------------------------- I1-I3
+	// ---------------------------------------------------------------- Settings
 
 	@Test
-	public void i1_settingsListsAccountsAndCommon() throws Exception {
+	public void settingsListsAccountsAndCommon() throws Exception {
 		Account anna = activeAccount("anna", "anna-pw");
 		Account ben = addAccount("ben", "ben-pw");
 		pastFirstRun();
@@ -480,7 +480,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 
 	/** The settings of an account that is gone are still shown after the screen is made anew. */
 	@Test
-	public void i1_settingsOfGoneAccountSurviveRecreation() throws Exception {
+	public void settingsOfGoneAccountSurviveRecreation() throws Exception {
 		activeAccount("anna", "anna-pw");
 		Account ben = addAccount("ben", "ben-pw");
 		pastFirstRun();
@@ -494,7 +494,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 	}
 
 	@Test
-	public void i2_accountSettingsTakeEffect() throws Exception {
+	public void accountSettingsTakeEffect() throws Exception {
 		Account anna = activeAccount("anna", "anna-pw");
 		pastFirstRun();
 		RegionActivity region = open(RegionActivity.class, null);
@@ -549,7 +549,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 	}
 
 	@Test
-	public void i2_deleteCacheAndOfflineData() throws Exception {
+	public void deleteCacheAndOfflineData() throws Exception {
 		Account anna = activeAccount("anna", "anna-pw");
 		pastFirstRun();
 		RegionActivity region = open(RegionActivity.class, null);
@@ -587,7 +587,7 @@ public class OfflineSettingsJobsTest extends AppTest {
 	}
 
 	@Test
-	public void i3_fileLogging() throws Exception {
+	public void fileLogging() throws Exception {
 		activeAccount("anna", "anna-pw");
 		pastFirstRun();
 		SettingsActivity settings = openSettings();

@@ -37,7 +37,7 @@ import de.brivetor.android.util.FileUtils;
 import de.brivetor.ix.client.Sord;
 
 /**
- * Jobs that show and open files (B3, B4, B5, C2, C3), from the Archive list against the stand-ins.
+ * Jobs that show and open files, from the Archive list against the stand-ins.
  * The start data's documents: 20 "Meeting notes" (txt, in Projects), 21 "Logo" (png, in
  * Projects/Alpha), 22 "Invoice 2024-001" (pdf, in Invoices), 23 "Mail from customer" (eml with
  * note.txt and logo.png, in Correspondence).
@@ -55,7 +55,7 @@ public class PreviewJobsTest extends AppTest {
 	}
 
 	@Test
-	public void b3_documentDetails() throws Exception {
+	public void documentDetails() throws Exception {
 		RegionActivity a = archive();
 		clickRow(a, "Invoices");
 		DetailsActivity pdf = details(a, "Invoice 2024-001", false);
@@ -95,7 +95,7 @@ public class PreviewJobsTest extends AppTest {
 	}
 
 	@Test
-	public void b3_mailPreview() throws Exception {
+	public void mailPreview() throws Exception {
 		RegionActivity a = archive();
 		clickRow(a, "Correspondence");
 		DetailsActivity d = details(a, "Mail from customer", false);
@@ -115,14 +115,14 @@ public class PreviewJobsTest extends AppTest {
 
 	/** Each HTML comment of a mail body is taken out on its own: the text between two stays. */
 	@Test
-	public void b3_mailBodyKeepsTextBetweenComments() {
+	public void mailBodyKeepsTextBetweenComments() {
 		Bundle b = new Bundle();
 		b.putString("body", "<!--[if mso]>Outlook<![endif]-->Dear Anna,<!-- sig --> Carl");
 		assertEquals("Dear Anna, Carl", new Mail(b).getBody());
 	}
 
 	@Test
-	public void b4_reloadPreview() throws Exception {
+	public void reloadPreview() throws Exception {
 		RegionActivity a = archive();
 		clickRow(a, "Invoices");
 		DetailsActivity pdf = details(a, "Invoice 2024-001", false);
@@ -151,7 +151,7 @@ public class PreviewJobsTest extends AppTest {
 	}
 
 	@Test
-	public void b5_openPreviewInOtherApp() throws Exception {
+	public void openPreviewInOtherApp() throws Exception {
 		RegionActivity a = archive();
 		clickRow(a, "Invoices");
 		DetailsActivity pdf = details(a, "Invoice 2024-001", false);
@@ -183,7 +183,7 @@ public class PreviewJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c2_openDocumentInOtherApp() throws Exception {
+	public void openDocumentInOtherApp() throws Exception {
 		// From the Archive list's action mode
 		RegionActivity a = archive();
 		clickRow(a, "Invoices");
@@ -212,7 +212,7 @@ public class PreviewJobsTest extends AppTest {
 	}
 
 	@Test
-	public void c3_openMailAttachment() throws Exception {
+	public void openMailAttachment() throws Exception {
 		RegionActivity a = archive();
 		clickRow(a, "Correspondence");
 		DetailsActivity d = details(a, "Mail from customer", false);

@@ -71,7 +71,7 @@ import de.brivetor.ix.client.WFDiagram;
 import de.brivetor.ix.client.WFNode;
 
 /**
- * The task and workflow jobs (F1-F7), each from its start in the running app against the
+ * The task and workflow jobs, each from its start in the running app against the
  * stand-ins, and the rules they rest on: which task is an accept or a form task, and how the task
  * settings filter and sort the list.
  */
@@ -93,7 +93,7 @@ public class TaskJobsTest extends AppTest {
 	// Jobs
 
 	@Test
-	public void f1_taskList() throws Exception {
+	public void taskList() throws Exception {
 		server.getArchive().addReminder(6, "anna", 0, "Plan Alpha", day(2024, 5, 1));
 		List<String> followUps = new ArrayList<String>();
 		for (int i = 1; i <= 60; i++) {
@@ -125,7 +125,7 @@ public class TaskJobsTest extends AppTest {
 	}
 
 	@Test
-	public void f2_acceptGroupTask() throws Exception {
+	public void acceptGroupTask() throws Exception {
 		int flow = flowId("Approval of Invoice 2024-001");
 		RegionActivity a = tasksRegion();
 		assertEquals(Arrays.asList(REMINDER, CHECK), rows(a));
@@ -149,7 +149,7 @@ public class TaskJobsTest extends AppTest {
 	}
 
 	@Test
-	public void f3_confirmNode() throws Exception {
+	public void confirmNode() throws Exception {
 		int flow = server.getArchive().startWorkflow(51, 20, "Review of Meeting notes", "anna");
 		RegionActivity a = tasksRegion();
 		String review = "Review ( Review of Meeting notes )";
@@ -199,7 +199,7 @@ public class TaskJobsTest extends AppTest {
 	}
 
 	@Test
-	public void f4_delegateNode() throws Exception {
+	public void delegateNode() throws Exception {
 		int first = server.getArchive().startWorkflow(51, 20, "Review of Meeting notes", "anna");
 		int second = server.getArchive().startWorkflow(51, 22, "Review of Invoice 2024-001", "anna");
 		RegionActivity a = tasksRegion();
@@ -257,7 +257,7 @@ public class TaskJobsTest extends AppTest {
 	}
 
 	@Test
-	public void f5_showForm() throws Exception {
+	public void showForm() throws Exception {
 		int flow = flowId("Approval of Invoice 2024-001");
 		server.getArchive().setActiveNodes(flow, 2);
 		String approve = "Approve ( Approval of Invoice 2024-001 )";
@@ -301,7 +301,7 @@ public class TaskJobsTest extends AppTest {
 	}
 
 	@Test
-	public void f6_startWorkflow() throws Exception {
+	public void startWorkflow() throws Exception {
 		RegionActivity a = open(RegionActivity.class, null);
 		idleUntil(() -> loaded(a), 10000);
 		clickRow(a, "Projects");
@@ -361,7 +361,7 @@ public class TaskJobsTest extends AppTest {
 	}
 
 	@Test
-	public void f7_deleteReminderAndWorkflow() throws Exception {
+	public void deleteReminderAndWorkflow() throws Exception {
 		int flow = flowId("Approval of Invoice 2024-001");
 		RegionActivity a = tasksRegion();
 		assertEquals(Arrays.asList(REMINDER, CHECK), rows(a));
