@@ -541,7 +541,6 @@ public class IxDataStream {
                 mapObjs.put(new Integer(id), ret);
             } else if (id < 0) {
                 ret = (int[])mapObjs.get(new Integer(-id));
-                ret = (int[])ret;
                 if (ret == null)
                     throw new IOException("Interal serialization error, no serialized object for id=" + id);
             }
@@ -565,7 +564,6 @@ public class IxDataStream {
                 mapObjs.put(new Integer(id), ret);
             } else if (id < 0) {
                 ret = (byte[])mapObjs.get(new Integer(-id));
-                ret = (byte[])ret;
                 if (ret == null)
                     throw new IOException("Interal serialization error, no serialized object for id=" + id);
             }
@@ -587,7 +585,6 @@ public class IxDataStream {
                 mapObjs.put(new Integer(id), ret);
             } else if (id < 0) {
                 ret = (long[])mapObjs.get(new Integer(-id));
-                ret = (long[])ret;
                 if (ret == null)
                     throw new IOException("Interal serialization error, no serialized object for id=" + id);
             }
@@ -609,7 +606,6 @@ public class IxDataStream {
                 mapObjs.put(new Integer(id), ret);
             } else if (id < 0) {
                 ret = (short[])mapObjs.get(new Integer(-id));
-                ret = (short[])ret;
                 if (ret == null)
                     throw new IOException("Interal serialization error, no serialized object for id=" + id);
             }
@@ -631,7 +627,6 @@ public class IxDataStream {
                 mapObjs.put(new Integer(id), ret);
             } else if (id < 0) {
                 ret = (double[])mapObjs.get(new Integer(-id));
-                ret = (double[])ret;
                 if (ret == null)
                     throw new IOException("Interal serialization error, no serialized object for id=" + id);
             }
@@ -653,7 +648,6 @@ public class IxDataStream {
                 mapObjs.put(new Integer(id), ret);
             } else if (id < 0) {
                 ret = (boolean[])mapObjs.get(new Integer(-id));
-                ret = (boolean[])ret;
                 if (ret == null)
                     throw new IOException("Interal serialization error, no serialized object for id=" + id);
             }
@@ -675,7 +669,6 @@ public class IxDataStream {
                 mapObjs.put(new Integer(id), ret);
             } else if (id < 0) {
                 ret = (Date[])mapObjs.get(new Integer(-id));
-                ret = (Date[])ret;
                 if (ret == null)
                     throw new IOException("Interal serialization error, no serialized object for id=" + id);
             }
@@ -697,7 +690,6 @@ public class IxDataStream {
                 mapObjs.put(new Integer(id), ret);
             } else if (id < 0) {
                 ret = (String[])mapObjs.get(new Integer(-id));
-                ret = (String[])ret;
                 if (ret == null)
                     throw new IOException("Interal serialization error, no serialized object for id=" + id);
             }

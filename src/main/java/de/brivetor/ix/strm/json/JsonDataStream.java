@@ -216,7 +216,7 @@ public class JsonDataStream {
 				if (arr instanceof String[]) {
 					ret = new JSONArray(arr);
 				} else if (arr instanceof Object[]) {
-					Object[] objArr = (Object[]) ((Object) arr);
+					Object[] objArr = (Object[]) arr;
 					ret = new JSONArray();
 					for (int i = 0; i < objArr.length; i++) {
 						JSONObject o = serializeObject(objArr[i]);
