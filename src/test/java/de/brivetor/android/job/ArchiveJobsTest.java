@@ -299,10 +299,7 @@ public class ArchiveJobsTest extends AppTest {
 	@Test
 	public void leaveUploadWhileLoggingIn() throws Exception {
 		File shared = new File(ctx.getCacheDir(), "photo.png");
-		Files.write(shared.toPath(), new byte[] { (byte) 0x89, 'P', 'N', 'G', 1, 2, 3 });
-		Intent send = new Intent(ctx, FunctionActivity.class).setAction(Intent.ACTION_SEND).setType("image/png");
-		send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared));
-		ActivityController<FunctionActivity> c = Robolectric.buildActivity(FunctionActivity.class, send).setup();
+		ActivityController<FunctionActivity> c = Robolectric.buildActivity(FunctionActivity.class, sharedPhoto(shared)).setup();
 		c.pause().stop();
 		idleUntil(() -> Config.getIXConnection() != null, 10000);
 		idle();
@@ -314,10 +311,7 @@ public class ArchiveJobsTest extends AppTest {
 	@Test
 	public void uploadSharedFile() throws Exception {
 		File shared = new File(ctx.getCacheDir(), "photo.png");
-		Files.write(shared.toPath(), new byte[] { (byte) 0x89, 'P', 'N', 'G', 1, 2, 3 });
-		Intent send = new Intent(ctx, FunctionActivity.class).setAction(Intent.ACTION_SEND).setType("image/png");
-		send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared));
-		FunctionActivity f = open(FunctionActivity.class, send);
+		FunctionActivity f = open(FunctionActivity.class, sharedPhoto(shared));
 		CreateSord form = fragment(f, CreateSord.TAG);
 		View save = form.getView().findViewById(R.id.createsord_save);
 		assertFalse("no folder yet", save.isEnabled());
@@ -603,6 +597,13 @@ public class ArchiveJobsTest extends AppTest {
 			}
 		}
 		return null;
+	}
+
+	/** The intent of another app that shares this photo, written first, with this one. */
+	private Intent sharedPhoto(File shared) throws Exception {
+		Files.write(shared.toPath(), new byte[] { (byte) 0x89, 'P', 'N', 'G', 1, 2, 3 });
+		Intent send = new Intent(ctx, FunctionActivity.class).setAction(Intent.ACTION_SEND).setType("image/png");
+		return send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared));
 	}
 
 	/** RegionActivity in the archive, opened down the folders from the root tab by clicking their rows. */
