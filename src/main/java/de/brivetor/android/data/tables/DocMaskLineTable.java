@@ -62,26 +62,32 @@ public class DocMaskLineTable extends DBTable<DocMaskLine> {
         SQLiteDatabase d = mDBHelper.lockDatabase("insertLinesForMask");
         try {
             d.beginTransaction();
-            StringBuilder sql = new StringBuilder("Insert or Replace into ");
-
-            sql.append(TABLE_NAME);
-            sql.append(" (");
-            sql.append(getAllColumnsAsString());
-            // Twelve placeholders, one per entry of ALL_COLUMNS; the order must match bindAllArgs.
-            sql.append(") values(?,?,?,?,?,?,?,?,?,?,?,?)");
-
-            // maskId is unused here; each line's own getMaskId is stored, so lines must carry the
-            // right mask id.
-            for (int i = 0; i < lines.length; i++) {
-                SQLiteStatement insert = d.compileStatement(sql.toString());
-                bindAllArgs(insert, lines[i]);
-                insert.execute();
-            }
-
+            insertLines(d, lines);
             d.setTransactionSuccessful();
         } finally {
             d.endTransaction();
             mDBHelper.unlockDatabase("insertLinesForMask");
+        }
+    }
+
+    /**
+     * Inserts the lines through d, which the caller has locked and holds in a transaction.
+     */
+    private void insertLines(SQLiteDatabase d, DocMaskLine[] lines) {
+        StringBuilder sql = new StringBuilder("Insert or Replace into ");
+
+        sql.append(TABLE_NAME);
+        sql.append(" (");
+        sql.append(getAllColumnsAsString());
+        // Twelve placeholders, one per entry of ALL_COLUMNS; the order must match bindAllArgs.
+        sql.append(") values(?,?,?,?,?,?,?,?,?,?,?,?)");
+
+        // maskId is unused here; each line's own getMaskId is stored, so lines must carry the
+        // right mask id.
+        for (int i = 0; i < lines.length; i++) {
+            SQLiteStatement insert = d.compileStatement(sql.toString());
+            bindAllArgs(insert, lines[i]);
+            insert.execute();
         }
     }
 
@@ -97,13 +103,7 @@ public class DocMaskLineTable extends DBTable<DocMaskLine> {
             d.beginTransaction();
             try {
                 d.delete(TABLE_NAME, COLUMN_MASKID + " = ?", new String[] {String.valueOf(maskId)});
-                SQLiteStatement insert = d.compileStatement("Insert or Replace into " + TABLE_NAME + " (" +
-                        getAllColumnsAsString() +
-                        ") values(?,?,?,?,?,?,?,?,?,?,?,?)");
-                for (int i = 0; i < lines.length; i++) {
-                    bindAllArgs(insert, lines[i]);
-                    insert.execute();
-                }
+                insertLines(d, lines);
                 d.setTransactionSuccessful();
             } finally {
                 d.endTransaction();
