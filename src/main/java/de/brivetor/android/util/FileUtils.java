@@ -6,6 +6,7 @@ import android.os.Environment;
 
 import de.brivetor.android.Config;
 import de.brivetor.android.Log;
+import de.brivetor.utils.io.FileTools;
 
 import java.io.File;
 import java.io.IOException;
@@ -138,8 +139,7 @@ public class FileUtils {
 
     private static boolean isSymbolicLink(File f) {
         try {
-            File candidate = new File(f.getAbsoluteFile().getParentFile().getCanonicalFile(), f.getName());
-            return !candidate.getCanonicalFile().equals(candidate.getAbsoluteFile());
+            return FileTools.isSymbolicLink(f);
         } catch (IOException e) {
             return false;
         }

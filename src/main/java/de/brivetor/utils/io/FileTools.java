@@ -943,7 +943,11 @@ public class FileTools {
         return isDeleted;
     }
 
-    private static boolean isSymbolicLink(File file) throws IOException {
+    /**
+     * True if the file is a link: its canonical path differs from its path in its parent's
+     * canonical folder.
+     */
+    public static boolean isSymbolicLink(File file) throws IOException {
         File canonParent = file.getAbsoluteFile().getParentFile().getCanonicalFile();
         File candidate = new File(canonParent, file.getName());
         return !candidate.getCanonicalFile().equals(candidate.getAbsoluteFile());
