@@ -34,7 +34,6 @@ import de.brivetor.android.service.BackgroundTaskService;
 import de.brivetor.android.util.AccountUtils;
 import de.brivetor.android.util.PreferenceUtils;
 import de.brivetor.stubs.StandInServer;
-import de.brivetor.utils.sec.DesEncryption;
 
 /**
  * Base of the job tests: the app in its host with the stand-in servers, a fresh archive per test.
@@ -91,7 +90,7 @@ public abstract class AppTest {
 		data.putString(Connection.ARG_PROFILE, con.getProfileName());
 		data.putString(Connection.ARG_WEBCLIENTURL, con.getWebclientUrl());
 		data.putString(Connection.ARG_GUID, AccountUtils.createGuid());
-		AccountManager.get(ctx).addAccountExplicitly(acc, new DesEncryption().encrypt(password), data);
+		AccountManager.get(ctx).addAccountExplicitly(acc, AccountUtils.getPasswordEncryption(ctx).encrypt(password), data);
 		return acc;
 	}
 

@@ -20,6 +20,7 @@ import de.brivetor.android.data.model.Connection;
 import de.brivetor.android.data.model.RemoteResult;
 import de.brivetor.android.net.WebclientJsonRequest;
 import de.brivetor.android.net.WebclientRequest;
+import de.brivetor.android.util.AccountUtils;
 import de.brivetor.android.util.ExceptionUtils;
 import de.brivetor.ix.client.ClientInfo;
 import de.brivetor.ix.client.IXConnFactory;
@@ -81,7 +82,7 @@ public class Authenticator extends AbstractAccountAuthenticator {
 		final String encPassword = am.getPassword(account);
 		String password = null;
 		try {
-			final DesEncryption des = new DesEncryption();
+			final DesEncryption des = AccountUtils.getPasswordEncryption(mContext);
 			password = des.decryptIfEncrypted(encPassword);
 		} catch (Exception e1) {
 			Log.e(TAG, "Could not decrypt password.", e1);

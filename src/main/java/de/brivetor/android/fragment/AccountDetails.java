@@ -232,7 +232,7 @@ public class AccountDetails extends Fragment implements View.OnClickListener
     				String encPassword = null;    				
     				try
     				{
-    					DesEncryption des = new DesEncryption();
+    					DesEncryption des = AccountUtils.getPasswordEncryption(act);
     					encPassword = des.encrypt(con.getUserPwd());
     				}
     				catch (Exception e) 

@@ -3,11 +3,13 @@ package de.brivetor.android.util;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import de.brivetor.android.Log;
 import de.brivetor.android.data.model.Connection;
 import de.brivetor.utils.sec.DesEncryption;
+import de.brivetor.utils.sec.Md5Hash;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -118,7 +120,7 @@ public class AccountUtils {
             account = conn.getAccount();
             String encrypted = null;
             try {
-                encrypted = new DesEncryption().encrypt("DEMO_PASSWORD");                  
+                encrypted = getPasswordEncryption(ctxt).encrypt("DEMO_PASSWORD");                  
             } catch (Exception e) {
                 Log.e(TAG, "Could not encrypt password.", e);
             }
@@ -134,6 +136,23 @@ public class AccountUtils {
             }
         }
         return account;
+    }
+
+    /**
+     * The encryption of the stored account passwords, with this installation's own AES key: made
+     * at the first call and kept in the app's private preferences, so that no copy of the app
+     * holds it.
+     */
+    public static synchronized DesEncryption getPasswordEncryption(Context ctxt) {
+        SharedPreferences prefs = ctxt.getSharedPreferences("password_key", Context.MODE_PRIVATE);
+        String key = prefs.getString("key", null);
+        if (key == null) {
+            byte[] raw = new byte[32];
+            c_secureRand.nextBytes(raw);
+            key = Md5Hash.convertByteArrayToHexString(raw);
+            prefs.edit().putString("key", key).commit();
+        }
+        return new DesEncryption(key);
     }
 
 }

@@ -61,7 +61,6 @@ import de.brivetor.android.util.SordTypeUtils;
 import de.brivetor.android.util.UserProfileUtils;
 import de.brivetor.ix.client.ColorData;
 import de.brivetor.ix.client.SordType;
-import de.brivetor.utils.sec.DesEncryption;
 
 /** The start, the accounts and the session, from their screens. */
 public class AccountJobsTest extends AppTest {
@@ -134,7 +133,9 @@ public class AccountJobsTest extends AppTest {
 			Account acc = new Account(user + "@Work", TYPE);
 			String stored = AccountManager.get(ctx).getPassword(acc);
 			assertNotEquals(user + "-pw", stored);
-			assertEquals(user + "-pw", new DesEncryption().decryptIfEncrypted(stored));
+			assertEquals(user + "-pw", AccountUtils.getPasswordEncryption(ctx).decryptIfEncrypted(stored));
+			// A random IV each time: the same password never gives the same stored text.
+			assertNotEquals(stored, AccountUtils.getPasswordEncryption(ctx).encrypt(user + "-pw"));
 			assertEquals("Work", AccountManager.get(ctx).getUserData(acc, "ARG_PROFILE"));
 			assertEquals(server.getWebclientUrl(), AccountManager.get(ctx).getUserData(acc, "ARG_WEBCLIENTURL"));
 			assertNotNull(AccountUtils.getAccountGuid(ctx, acc));
@@ -470,7 +471,7 @@ public class AccountJobsTest extends AppTest {
 	}
 
 	private String password(Account acc) throws Exception {
-		return new DesEncryption().decryptIfEncrypted(AccountManager.get(ctx).getPassword(acc));
+		return AccountUtils.getPasswordEncryption(ctx).decryptIfEncrypted(AccountManager.get(ctx).getPassword(acc));
 	}
 
 	/** The account's preferences file, database and folders, made as the app makes them. */
