@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.OpenableColumns;
 import android.view.Menu;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -266,6 +268,19 @@ public class PreviewJobsTest extends AppTest {
 		shownImage(tab(details(a, "Invoice 2024-001", false), 1));
 		shownImage(tab(details(a, "Invoice 2024-001", false), 1));
 		assertEquals(1, server.getWebClient().getRequests(PREVIEW).size());
+	}
+
+	/** Two loads in a row, as the pages get them when their object changes, still show the preview. */
+	@Test
+	public void previewShowsAfterTwoLoadsInARow() throws Exception {
+		RegionActivity a = archive();
+		clickRow(a, "Invoices");
+		ImagePreviewDetails img = tab(details(a, "Invoice 2024-001", false), 1);
+		shownImage(img);
+		img.delayLoadDetailsObject(img.getDetailsObject());
+		img.delayLoadDetailsObject(img.getDetailsObject());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		shownImage(img);
 	}
 
 	/** Other apps read the internal cache and offline files through the provider, by name. */

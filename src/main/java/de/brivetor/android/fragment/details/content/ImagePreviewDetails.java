@@ -110,7 +110,7 @@ public class ImagePreviewDetails extends Details implements View.OnLongClickList
 					if (mImage.exists()) {
 						Log.d(ImagePreviewDetails.class.getName(), "Image path: " + mImage.getAbsolutePath());
 						// Only starts a new decode if no task for the same path is already bound
-						// to the view.
+						// to the view; the view is shown either way.
 						if (cancelPotentialWork(mImage.getAbsolutePath(), mImageView)) {
 							BitmapWorkerTask task = new BitmapWorkerTask(mImageView, MAX_WIDTH, MAX_HEIGHT);
 							AsyncDrawable asyncDrawable = new AsyncDrawable(getResources(), task);
@@ -118,8 +118,8 @@ public class ImagePreviewDetails extends Details implements View.OnLongClickList
 							// and cancel it through getBitmapWorkerTask.
 							mImageView.setImageDrawable(asyncDrawable);
 							task.execute(mImage.getAbsolutePath());
-							mImageView.setVisibility(View.VISIBLE);
 						}
+						mImageView.setVisibility(View.VISIBLE);
 					}
 				}
 
