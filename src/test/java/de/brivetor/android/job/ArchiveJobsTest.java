@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import de.brivetor.android.AppTest;
 import de.brivetor.android.Config;
@@ -337,6 +338,20 @@ public class ArchiveJobsTest extends AppTest {
 		assertArrayEquals(Files.readAllBytes(shared.toPath()), server.getArchive().getContent(doc.getId()));
 		RegionActivity a = browse("Projects", "Beta");
 		assertEquals(Arrays.asList("Invoice 2024-001", "photo"), rows(a));
+	}
+
+	/** A folder whose entries can't be loaded: the folder dialog stops its progress and says so. */
+	@Test
+	public void folderChoiceShowsLoadError() throws Exception {
+		FunctionActivity f = open(FunctionActivity.class, sharedPhoto(new File(ctx.getCacheDir(), "photo.png")));
+		fragment(f, CreateSord.TAG).getView().findViewById(R.id.createsord_changeparent).performClick();
+		FolderChoiceDialog folders = dialog(f, FolderChoiceDialog.class);
+		idleUntil(() -> items(folders).size() > 0, 10000);
+		server.stop();
+		choose(folders, "Projects");
+		idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
+		assertEquals(View.GONE, folders.getDialog().findViewById(R.id.dialog_progresstitle_progress).getVisibility());
+		assertTrue(items(folders).isEmpty());
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
+import android.widget.Toast;
 
 import de.brivetor.android.R;
 import de.brivetor.android.background.loader.ChildrenList;
@@ -101,6 +102,12 @@ public class FolderChoiceDialog extends
 			}
 
       setCurrentItems(newLevel);
+    } else {
+      // The level stays empty and the progress stops; the error shows as a toast, since no
+      // dialog can be shown while a load is delivered.
+      setCurrentItems(new ArrayList<Sord>());
+      Toast.makeText(getActivity(), getString(data.getErrorMsgId()) + " \n" + data.getErrorMsgString(),
+          Toast.LENGTH_LONG).show();
     }
 	}
 
