@@ -59,8 +59,8 @@ public String getInterfaceName()
 }
 
 /**
- * Handler exceptions are caught and stored as text; responseInfo is cleared afterward, so changes
- * to it are not sent back by write.
+ * Handler exceptions are caught and stored as text; responseInfo, which the handler fills in,
+ * is kept, so write sends it back.
  */
 public void execute(Object targetInterface)
 {
@@ -75,12 +75,11 @@ public void execute(Object targetInterface)
     }
     finally
     {
-        // All arguments, including the file name, are cleared once the handler returns or fails.
+        // The other arguments, including the file name, are cleared once the handler returns or fails.
         ec = null;
         dv = null;
         fileName = null;
         requestInfo = null;
-        responseInfo = null;
     }
 }
 
