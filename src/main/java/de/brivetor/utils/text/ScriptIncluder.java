@@ -83,17 +83,18 @@ public class ScriptIncluder {
   
   /**
    * The include tag is only looked for in comment lines. When recursive, nested includes are added
-   * before the including name, so a script always comes after its dependencies. A name is listed
-   * only once, and a file already read is not read again.
+   * before the including name, so a script always comes after its dependencies, with the folder of
+   * the including name in front, so that all names are relative to the top script's folder. A name
+   * is listed only once, and a file already read is not read again.
    */
   public static void internalGetIncludes(File scriptFile, boolean recursively, ArrayList<String> includeScriptNames) 
     throws IOException 
   {
-    internalGetIncludes(scriptFile, recursively, includeScriptNames, new HashSet<File>());
+    internalGetIncludes(scriptFile, recursively, includeScriptNames, new HashSet<File>(), "");
   }
 
   private static void internalGetIncludes(File scriptFile, boolean recursively, ArrayList<String> includeScriptNames,
-    Set<File> visited) throws IOException 
+    Set<File> visited, String folder) throws IOException 
   {
     visited.add(scriptFile.getCanonicalFile());
     FileReader in = null;
@@ -123,16 +124,17 @@ public class ScriptIncluder {
           String scriptName = line.substring(p+JAVADOC_INCLUDE_TAG.length()).trim();
           if (recursively) {
             File dir = scriptFile.getParentFile();
-            // Include names are resolved against the directory of the including file, but
-            // getSourceWithIncludes reads them all from the top script's directory.
+            // Include names are resolved against the directory of the including file.
             File includedScriptFile = new File(dir, scriptName);
             dir = includedScriptFile.getParentFile();
             if (visited.contains(includedScriptFile.getCanonicalFile()))
               continue;
-            internalGetIncludes(includedScriptFile, recursively, includeScriptNames, visited);
+            String includedFolder = new File(folder + scriptName).getParent();
+            internalGetIncludes(includedScriptFile, recursively, includeScriptNames, visited,
+                includedFolder == null ? "" : includedFolder + "/");
           }
-          if (!includeScriptNames.contains(scriptName))
-            includeScriptNames.add(scriptName);
+          if (!includeScriptNames.contains(folder + scriptName))
+            includeScriptNames.add(folder + scriptName);
         }
       }
     }
