@@ -1154,10 +1154,10 @@ public final class R {
         public static final int ELO_Theme=0x7f060021;
     }
     public static final class xml {
-        public static final int account_preferences=0x7f040000;
-        public static final int authenticator=0x7f040001;
-        public static final int preferences=0x7f040002;
-        public static final int searchable=0x7f040003;
+        public static final int account_preferences=0x7f0b0000;
+        public static final int authenticator=0x7f0b0001;
+        public static final int preferences=0x7f0b0002;
+        public static final int searchable=0x7f0b0003;
     }
     public static final class styleable {
         public static final int[] CollapsibleView={
